@@ -1,0 +1,117 @@
+package com.norvatro.shop.activity.share.store;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.norvatro.shop.R;
+import com.norvatro.shop.base.viewbinding.MvpViewBindingActivity;
+import com.norvatro.shop.databinding.ActivityStoreShareListBinding;
+import com.norvatro.shop.net.model.BaseBean;
+import com.norvatro.shop.net.model.StoreShareListModel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Lists store share records with keyword search, pull-to-refresh and paging; results arrive
+ * through storeShareListBack.
+ */
+public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareListPresenter, ActivityStoreShareListBinding> implements StoreShareListView {
+    private BaseQuickAdapter<StoreShareListModel.DataDTO.ListDTO, BaseViewHolder> baseQuickAdapter;
+    /**
+     * One-based page of the next request; 1 means the list is replaced rather than appended.
+     */
+    private int page = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_store_share_list;
+    }
+
+    @Override
+    protected void initView() {
+        binding.etStoreShareListSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only the keyboard search action restarts from page 1; returning false lets other
+                // editor actions keep their default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    page = 1;
+                    getData();
+                    return true;
+                }
+                return false;
+            }
+        });
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The page is advanced before the request, so a later response is treated as an
+                // append because page is no longer 1.
+                page++;
+                getData();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Resetting to 1 makes the response replace the whole list in storeShareListBack.
+                page = 1;
+                getData();
+            }
+        });
+
+        baseQuickAdapter = new BaseQuickAdapter<StoreShareListModel.DataDTO.ListDTO, BaseViewHolder>(R.layout.item_store_share_list) {
+            @Override
+            protected void convert(BaseViewHolder helper, StoreShareListModel.DataDTO.ListDTO item) {
+                // Both getFrom() and getTo() are dereferenced, so each row needs sender and
+                // receiver objects to be present.
+                helper.setText(R.id.tv_item_store_share_list_name, "分享人：" + item.getFrom().getNickname() + "\t\t接收人:" + item.getTo().getNickname())
+                        .setText(R.id.tv_item_store_share_list_time, "分享时间：" + item.getCreatedAt());
+            }
+        };
+        binding.rvStoreShareList.setAdapter(baseQuickAdapter);
+    }
+
+    /**
+     * The current search text is trimmed and sent with every page, so paging keeps the same filter
+     * as page 1.
+     */
+    private void getData() {
+        mvpPresenter.storeShareList(binding.etStoreShareListSearch.getText().toString().trim(), page);
+    }
+
+    @Override
+    protected StoreShareListPresenter createPresenter() {
+        return new StoreShareListPresenter(this);
+    }
+
+    @Override
+    public void storeShareListBack(BaseBean<StoreShareListModel.DataDTO> result) {
+        // The header or footer is closed before the data check, so a failed response still ends
+        // the refresh or load-more animation.
+        binding.refresh.closeHeaderOrFooter();
+        if (result.getData() != null) {
+            // A page-1 response replaces the data; any other page appends to what is shown.
+            if (page == 1) {
+                baseQuickAdapter.setNewData(result.getData().getList());
+            } else {
+                baseQuickAdapter.addData(result.getData().getList());
+            }
+            // The empty view follows the adapter's total size, not just this page, so an empty
+            // later page keeps existing rows visible.
+            if (baseQuickAdapter.getData().size() == 0) {
+                binding.llEmpty.setVisibility(View.VISIBLE);
+            } else {
+                binding.llEmpty.setVisibility(View.GONE);
+            }
+        } else {
+            // With no data, only the server message is shown and the list and page counter stay as
+            // they are.
+            ToastUtils.showShort(result.getMsg());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvatro.shop.activity.toolbox.manager;
+
+import com.norvatro.shop.base.BaseView;
+
+/**
+ * Adds nothing beyond BaseView.
+ */
+public interface ToolBoxManagerView extends BaseView {
+
+}

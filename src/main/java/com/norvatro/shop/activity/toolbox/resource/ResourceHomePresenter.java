@@ -1,0 +1,13 @@
+package com.norvatro.shop.activity.toolbox.resource;
+
+import com.norvatro.shop.base.BasePresenter;
+
+/**
+ * Only attaches the view; this screen makes no requests of its own.
+ */
+public class ResourceHomePresenter extends BasePresenter<ResourceHomeView> {
+
+    public ResourceHomePresenter(ResourceHomeView view) {
+        attachView(view);
+    }
+}

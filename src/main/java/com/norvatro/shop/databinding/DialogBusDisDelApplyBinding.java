@@ -1,0 +1,70 @@
+package com.norvatro.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvatro.shop.R;
+
+/**
+ * Holds the single required view of the dialog_bus_dis_del_apply layout, found once in bind.
+ */
+public final class DialogBusDisDelApplyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivSure;
+
+  private DialogBusDisDelApplyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSure) {
+    this.rootView = rootView;
+    this.ivSure = ivSure;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBusDisDelApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBusDisDelApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches by itself; attaching happens below only on request.
+    View root = inflater.inflate(R.layout.dialog_bus_dis_del_apply, parent, false);
+    // The parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogBusDisDelApplyBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.ivSure;
+      ImageView ivSure = rootView.findViewById(id);
+      if (ivSure == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws a ClassCastException.
+      return new DialogBusDisDelApplyBinding((RelativeLayout) rootView, ivSure);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.norvatro.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvatro.shop.R;
+
+/**
+ * Typed view references for the item_app layout, with the root as a LinearLayout.
+ */
+public final class ItemAppBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final TextView tvName;
+
+    private ItemAppBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+                          @NonNull TextView tvName) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching, so the parent only supplies layout params. Attachment happens
+     * through addView, which needs a non-null parent.
+     */
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_app, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemAppBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.iv_icon;
+            ImageView ivIcon = rootView.findViewById(id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            return new ItemAppBinding((LinearLayout) rootView, ivIcon, tvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

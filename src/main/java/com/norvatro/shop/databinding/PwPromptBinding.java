@@ -1,0 +1,110 @@
+package com.norvatro.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvatro.shop.R;
+
+/**
+ * Holds the four text views of pw_prompt. It mirrors PwPrompt2Binding, which binds the same ids
+ * from pw_prompt2.
+ */
+public final class PwPromptBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCancelPrompt;
+
+  @NonNull
+  public final TextView tvConfirmPrompt;
+
+  @NonNull
+  public final TextView tvMsgPrompt;
+
+  @NonNull
+  public final TextView tvMsgTitlePrompt;
+
+  private PwPromptBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancelPrompt,
+      @NonNull TextView tvConfirmPrompt, @NonNull TextView tvMsgPrompt,
+      @NonNull TextView tvMsgTitlePrompt) {
+    this.rootView = rootView;
+    this.tvCancelPrompt = tvCancelPrompt;
+    this.tvConfirmPrompt = tvConfirmPrompt;
+    this.tvMsgPrompt = tvMsgPrompt;
+    this.tvMsgTitlePrompt = tvMsgTitlePrompt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PwPromptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout params to inflate. Attaching is left to addView, which throws
+   * when attachToParent is true and parent is null.
+   */
+  @NonNull
+  public static PwPromptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pw_prompt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The four lookups run in field order. If more than one view is absent, the exception names only
+   * the first, and getResourceName is reached only then.
+   */
+  @NonNull
+  public static PwPromptBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block so its resource name can be reported.
+    int id;
+    missingId: {
+      id = R.id.tv_cancel_prompt;
+      TextView tvCancelPrompt = rootView.findViewById(id);
+      if (tvCancelPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm_prompt;
+      TextView tvConfirmPrompt = rootView.findViewById(id);
+      if (tvConfirmPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg_prompt;
+      TextView tvMsgPrompt = rootView.findViewById(id);
+      if (tvMsgPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg_title_prompt;
+      TextView tvMsgTitlePrompt = rootView.findViewById(id);
+      if (tvMsgTitlePrompt == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root of pw_prompt is not a LinearLayout.
+      return new PwPromptBinding((LinearLayout) rootView, tvCancelPrompt, tvConfirmPrompt,
+          tvMsgPrompt, tvMsgTitlePrompt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

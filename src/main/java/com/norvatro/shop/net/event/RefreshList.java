@@ -1,0 +1,7 @@
+package com.norvatro.shop.net.event;
+
+/**
+ * @describe 刷新列表
+ */
+public class RefreshList {
+}

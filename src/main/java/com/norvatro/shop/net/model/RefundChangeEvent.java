@@ -1,0 +1,7 @@
+package com.norvatro.shop.net.model;
+
+/**
+ * Describe ：退款 event
+ */
+public class RefundChangeEvent {
+}
