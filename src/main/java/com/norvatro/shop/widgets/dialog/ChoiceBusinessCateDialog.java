@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.norvatro.shop.R;
 import com.norvatro.shop.common.callback.CommonSelectCallback;
 import com.norvatro.shop.net.model.BusinessCateChoiceModel;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.List;
 

@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart 3.x (not served): the description text of a chart.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    private String text = "Description Label";
+
+    public Description() {
+        mTextSize = 8f;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

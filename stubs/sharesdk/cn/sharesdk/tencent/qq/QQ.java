@@ -1,0 +1,19 @@
+// Stand-in for ShareSDK (cn.sharesdk, Mob's own repository only): QQ chats, shared through the QQ app.
+package cn.sharesdk.tencent.qq;
+
+import cn.sharesdk.framework.Platform;
+
+public class QQ extends Platform {
+
+    public static final String NAME = "QQ";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected String getClientPackage() {
+        return "com.tencent.mobileqq";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ShareSDK (cn.sharesdk, Mob's own repository only): WeChat chats, shared through the WeChat app.
+package cn.sharesdk.wechat.friends;
+
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
+
+    public static final String NAME = "Wechat";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected String getClientPackage() {
+        return "com.tencent.mm";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ShareSDK (cn.sharesdk, Mob's own repository only): WeChat Moments, shared through the WeChat app.
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+
+    public static final String NAME = "WechatMoments";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected String getClientPackage() {
+        return "com.tencent.mm";
+    }
+}

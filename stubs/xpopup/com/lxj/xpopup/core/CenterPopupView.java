@@ -1,0 +1,23 @@
+// Stand-in for XPopup (com.lxj.xpopup, not served): a popup in the middle of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams createPopupLayoutParams() {
+        int width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = getPopupHeight() > 0 ? getPopupHeight() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        return new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
+    }
+}
