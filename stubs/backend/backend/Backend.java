@@ -95,6 +95,10 @@ public final class Backend {
         UploadRoutes.register(r);
         PushRoutes.register(r);
         OldApiRoutes.register(r);
+        GoodsRoutes.register(r);
+        OrderRoutes.register(r);
+        LearnRoutes.register(r);
+        StatsRoutes.register(r);
     }
 
     /** The build-time key pair (keytool, PKCS12) whose certificate names every https host. */

@@ -1,0 +1,4 @@
+package com.norvatro.shop.activity.core.fission;
+
+public class JsonBean {
+}

@@ -1,0 +1,4 @@
+package com.norvatro.shop.common.bean;
+
+public class ShopStatus {
+}

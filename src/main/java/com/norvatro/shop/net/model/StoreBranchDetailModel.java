@@ -1,0 +1,4 @@
+package com.norvatro.shop.net.model;
+
+public class StoreBranchDetailModel {
+}

@@ -1,0 +1,81 @@
+package com.norvatro.shop.widgets.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.norvatro.shop.R;
+import com.norvatro.shop.databinding.DialogBusDisDelApplyBinding;
+
+/**
+ * Tells that the removal request was submitted; its one button hands the dialog to the listener.
+ */
+public class BusDisDelSubmitDialog extends DialogFragment {
+    private SureClickListener mClickListener;
+
+    public BusDisDelSubmitDialog() {
+    }
+
+    /**
+     * The listener is held only in a field and is lost if the system recreates the fragment.
+     */
+    public static BusDisDelSubmitDialog newInstance(SureClickListener listener) {
+        BusDisDelSubmitDialog dialog = new BusDisDelSubmitDialog();
+        dialog.mClickListener = listener;
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.YqmDialog);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Only the back key dismisses; touches outside are ignored.
+        getDialog().setCanceledOnTouchOutside(false);
+        setCancelable(true);
+        Window dialogWindow = getDialog().getWindow();
+        dialogWindow.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setAttributes(lp);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return DialogBusDisDelApplyBinding.inflate(inflater, container, false).getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        DialogBusDisDelApplyBinding binding = DialogBusDisDelApplyBinding.bind(view);
+        binding.ivSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener dismisses the dialog itself.
+                if (mClickListener != null) {
+                    mClickListener.sureClick(BusDisDelSubmitDialog.this);
+                } else {
+                    dismiss();
+                }
+            }
+        });
+    }
+
+    public interface SureClickListener {
+        void sureClick(DialogFragment dialog);
+    }
+}
