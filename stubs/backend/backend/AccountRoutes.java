@@ -160,7 +160,8 @@ final class AccountRoutes {
         return Json.obj("id", a.id, "store_id", a.id, "name", a.name, "logo", a.logo, "mobile", a.mobile,
                 "apply_state", a.applyState, "apply_reason", a.applyReason, "day", a.applyDay,
                 "ban", a.ban, "state", a.state, "agentStatus", a.agentStatus, "invite_code", a.inviteCode,
-                "is_oneperson", "personal".equals(a.applyType) ? 1 : 0);
+                "is_oneperson", "personal".equals(a.applyType) ? 1 : 0,
+                "sign", a.extra.getOrDefault("sign", ""), "store_poster", a.extra.getOrDefault("store_poster", ""));
     }
 
     static boolean isMobile(String m) {

@@ -95,6 +95,18 @@ public final class Backend {
         UploadRoutes.register(r);
         PushRoutes.register(r);
         OldApiRoutes.register(r);
+        MessageRoutes.register(r);
+        StoreRoutes.register(r);
+        MoneyRoutes.register(r);
+        ToolboxRoutes.register(r);
+        CouponRoutes.register(r);
+        MemberRoutes.register(r);
+        ResourceRoutes.register(r);
+        DistrictRoutes.register(r);
+        CommunityRoutes.register(r);
+        AgentRoutes.register(r);
+        WdtRoutes.register(r);
+        OldScreensRoutes.register(r);
         GoodsRoutes.register(r);
         OrderRoutes.register(r);
         LearnRoutes.register(r);
@@ -334,6 +346,7 @@ public final class Backend {
             if (p == null) throw new IllegalStateException("no pending payment " + payId);
             State.Account a = s.accounts.get(State.num(p.get("store_id")));
             if ("store_apply".equals(p.get("what"))) StoreApplyRoutes.submit(s, a);
+            else Operator.paid(s, a, p);
             return null;
         });
     }

@@ -57,15 +57,16 @@ final class MemberRoutes {
     }
 
     static void register(Router r) {
-        // store_id, page, type 0 all / 1 bound / 2 following / 3 new, nickname, user_id -> MemberInfoModel
+        // store_id, page, type 0 all / 1 bound / 2 following / 3 new, nickname, mobile, user_id -> MemberInfoModel
         r.get("member/get_member", q -> {
             State.Account a = q.account();
             int type = q.intParam("type", 0);
-            String nick = q.param("nickname", ""), user = q.param("user_id", "");
+            String nick = q.param("nickname", ""), user = q.param("user_id", ""), mobile = q.param("mobile", "");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : Rows.newestFirst(Rows.ofStore(q.state, "members", a.id))) {
                 if (!user.isEmpty() && !user.equals(String.valueOf(m.get("user_id"))) && !user.equals(m.get("mobile"))) continue;
                 if (!nick.isEmpty() && !Rows.contains(m.get("nickname"), nick) && !Rows.contains(m.get("mobile"), nick)) continue;
+                if (!mobile.isEmpty() && !Rows.contains(m.get("mobile"), mobile)) continue;
                 if (type == 1 && State.num(m.get("bind")) != 1) continue;
                 if (type == 2 && State.num(m.get("follow")) != 1) continue;
                 if (type == 3 && !isNew(q.state, m)) continue;

@@ -8,17 +8,17 @@ import com.norvatro.shop.widgets.dialog.GYMessageDialog
  * default cancel label is "取消".
  */
 fun FragmentActivity.showMessageDialog(title: String, confirmText: String, cancelText: String = "取消",
-                                       cancelAction: (() -> Unit)? = null, confirmAction: () -> Unit) {
+                                       cancelAction: (() -> Unit)? = null, onConfirmClickListener: () -> Unit) {
     GYMessageDialog.Builder()
             .setDialogContent(title)
             .setOnCancelListener(cancelText) { _ ->
                 cancelAction?.invoke()
             }
             .setOnConfirmListener(confirmText) {
-                // The confirm path dismisses the dialog itself before running confirmAction. The
+                // The confirm path dismisses the dialog itself before running onConfirmClickListener. The
                 // cancel path only invokes cancelAction.
                 it?.dismiss()
-                confirmAction()
+                onConfirmClickListener()
             }
             .build()
             .show(supportFragmentManager, "333")

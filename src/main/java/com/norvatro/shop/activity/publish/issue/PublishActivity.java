@@ -56,6 +56,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -443,7 +444,11 @@ public class PublishActivity extends MvpActivity<PublishPresenter> implements Pu
             mmr.setDataSource(videoPath);// videoPath 本地视频的路径
             Bitmap bitmap = mmr.getFrameAtTime();
             add.setImageBitmap(BitmapUtils.zoomImg(bitmap, 185, 185));
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             ToastUtils.showShort("上传成功");
         } else {
             add.setImageResource(R.mipmap.icon_publish_add);

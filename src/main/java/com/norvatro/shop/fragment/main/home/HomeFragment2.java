@@ -22,6 +22,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.norvatro.shop.R;
+import com.norvatro.shop.net.model.StoreAddressModel;
+import com.norvatro.shop.net.model.StoreIsPersonModel;
+import com.norvatro.shop.net.model.NeedBuyModel;
 import com.norvatro.shop.activity.h5.WebActivity;
 import com.norvatro.shop.activity.home.caze.CazeListActivity;
 import com.norvatro.shop.activity.home.tutorial.VideoTutorialActivity;
@@ -716,5 +719,17 @@ public class HomeFragment2 extends MvpFragment<HomePresenter> implements HomeVie
         if (!TextUtils.equals(model.getData().getCode(), "201")) {
             ts_msg.setText(GYTextUtils.checkTextNotNull(model.getData().getContent()));
         }
+    }
+
+    @Override
+    public void onToolBoxNeedBuyBack(BaseBean<NeedBuyModel> result) {
+    }
+
+    @Override
+    public void storeIsPersonBack(BaseBean<StoreIsPersonModel> baseBean) {
+    }
+
+    @Override
+    public void getSelfAddressBack(BaseBean<StoreAddressModel> baseBean) {
     }
 }

@@ -6,10 +6,13 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.norvatro.shop.R;
+import com.norvatro.shop.net.model.BaseBean;
+import com.norvatro.shop.activity.login.bean.LoginInfoBean;
 import com.norvatro.shop.activity.account.AccountMoneyActivity;
 import com.norvatro.shop.activity.h5.WebActivity;
 import com.norvatro.shop.activity.set.SettingActivity;
 import com.norvatro.shop.base.MvpFragment;
+import com.norvatro.shop.net.model.UpdateModel;
 import com.norvatro.shop.util.JumpUtils;
 import com.norvatro.shop.util.SharedPrefsUtils;
 
@@ -78,5 +81,13 @@ public class MineFragment2 extends MvpFragment<MinePresenter> implements MineVie
                 startActivity(intent);
                 break;
         }
+    }
+
+    @Override
+    public void onAppCheckUpdateBack(UpdateModel model) {
+    }
+
+    @Override
+    public void getStoreInfo(BaseBean<LoginInfoBean> storeInfo) {
     }
 }

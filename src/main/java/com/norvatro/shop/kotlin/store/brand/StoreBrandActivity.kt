@@ -609,7 +609,7 @@ class StoreBrandActivity : MvpActivity<StoreBrandPresenter>(), IStoreBrandView,
         }
     }
 
-    override fun onStoreBrandDeleteBack(data: BaseBean<Any>?) {
+    override fun onStoreBrandDeleteBack(data: BaseBean<Any?>?) {
         data?.let {
             if (!TextUtils.isEmpty(it.msg)) {
                 ToastUtils.showShort(it.msg)
@@ -619,7 +619,7 @@ class StoreBrandActivity : MvpActivity<StoreBrandPresenter>(), IStoreBrandView,
         finish()
     }
 
-    override fun onStoreBrandSaveBack(data: BaseBean<Any>?) {
+    override fun onStoreBrandSaveBack(data: BaseBean<Any?>?) {
         data?.let {
             if (!TextUtils.isEmpty(it.msg)) {
                 ToastUtils.showShort(it.msg)
