@@ -123,9 +123,17 @@ public abstract class AppTestCase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** The text of the last toast: its own text, or that of its custom view (utilcode's toasts). */
     public static String latestToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
+        if (t != null && t.length() > 0) {
+            return t.toString();
+        }
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        return texts(toast.getView()).trim();
     }
 
     public static Dialog latestDialog() {
