@@ -45,6 +45,25 @@ public abstract class AppTestCase {
         reenableButterKnifeClicks();
     }
 
+    /**
+     * Logs in through the SMS login screen as the app does (approved store, apply_state 6 unless
+     * the account already exists) and returns the MainActivity it opens.
+     */
+    public com.norvatro.shop.activity.main.MainActivity login(String phone) {
+        if (backend.account(phone) == null) {
+            backend.createAccount(phone, "abc123");
+            backend.setApplyState(phone, 6, null);
+        }
+        com.norvatro.shop.activity.login.phone.LoginByPhoneCodeActivity login =
+                launch(com.norvatro.shop.activity.login.phone.LoginByPhoneCodeActivity.class);
+        ((TextView) login.findViewById(R.id.name)).setText(phone);
+        click(login.findViewById(R.id.sendCode));
+        ((TextView) login.findViewById(R.id.code)).setText(backend.lastSmsCode(phone));
+        click(login.findViewById(R.id.rlSelect));
+        click(login.findViewById(R.id.login));
+        return (com.norvatro.shop.activity.main.MainActivity) follow(login);
+    }
+
     /** Idles the main looper until cond holds (network answers arrive on io threads). */
     public static void waitFor(BooleanSupplier cond) {
         long deadline = System.currentTimeMillis() + 10_000;
