@@ -14,11 +14,11 @@ import javax.crypto.Cipher;
 
 /**
  * Private half of the RSA key pair whose public half the app carries in its assets
- * (stubs/backend/rsa_public_key.pem, X.509 PEM) for RSAUtils.loadPublicKeyFromAssets: the
+ * (src/main/assets/rsa_public_key.pem, X.509 PEM) for RSAUtils.loadPublicKeyFromAssets: the
  * store/sendCaptcha "data" field is RSA/ECB/PKCS1Padding over the TelCodeBean JSON, Base64, in
  * 256-byte blocks when longer than one. Made for this stand-in (openssl genpkey, 2048 bit).
  */
-final class RsaKeys {
+public final class RsaKeys {
     private static final String PRIVATE_PKCS8 =
             "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQCp7R5i4ACpn3ztAidU6cziel+qtAiEMXc8ibIs0FFeAT/x" +
             "OgBKau0kz9U/Xw9HyuTlEnRGZ0f4OM1V+qH696muuzV6GITldMlaFLZ+mprjES4qLJGFPzyJMDRSiYFRSW/wqcjWB+MMIHGZ" +
@@ -41,7 +41,7 @@ final class RsaKeys {
     private RsaKeys() {
     }
 
-    static String decrypt(String base64) {
+    public static String decrypt(String base64) {
         try {
             byte[] in = Base64.getMimeDecoder().decode(base64.replace('-', '+').replace('_', '/'));
             PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(
