@@ -1,24 +1,19 @@
 package com.norvatro.shop.activity.export;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
+import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.norvatro.shop.R;
 import com.norvatro.shop.databinding.DialogExcelExportBinding;
+import com.norvatro.shop.widgets.dialog.GYBaseDialog;
 
 /**
  * Tells that the export file is ready: "continue" closes it, "view" hands the dialog to the listener.
  */
-public class ExcelExportDialog extends DialogFragment {
+public class ExcelExportDialog extends GYBaseDialog {
     private SureClickListener mClickListener;
 
     public ExcelExportDialog() {
@@ -34,33 +29,24 @@ public class ExcelExportDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.YqmDialog);
+    public int obtainResLayout() {
+        return R.layout.dialog_excel_export;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public int dialogWidth(DisplayMetrics displayMetrics) {
+        return (int) (displayMetrics.widthPixels * 0.8f);
+    }
+
+    @Override
+    public int dialogHeight(DisplayMetrics displayMetrics) {
+        return WindowManager.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    public void initView(View view) {
         // Only the back key dismisses; touches outside are ignored.
         getDialog().setCanceledOnTouchOutside(false);
-        setCancelable(true);
-        Window dialogWindow = getDialog().getWindow();
-        dialogWindow.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setAttributes(lp);
-    }
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return DialogExcelExportBinding.inflate(inflater, container, false).getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         DialogExcelExportBinding binding = DialogExcelExportBinding.bind(view);
         binding.goon.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,15 +1,9 @@
 package com.norvatro.shop.widgets.dialog;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
+import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.norvatro.shop.R;
@@ -18,7 +12,7 @@ import com.norvatro.shop.databinding.DialogBusDisDelBinding;
 /**
  * Asks to confirm removing a business-district item; cancel closes, confirm hands the dialog to the listener.
  */
-public class BusDisDelDialog extends DialogFragment {
+public class BusDisDelDialog extends GYBaseDialog {
     private SureClickListener mClickListener;
 
     public BusDisDelDialog() {
@@ -34,33 +28,24 @@ public class BusDisDelDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.YqmDialog);
+    public int obtainResLayout() {
+        return R.layout.dialog_bus_dis_del;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public int dialogWidth(DisplayMetrics displayMetrics) {
+        return (int) (displayMetrics.widthPixels * 0.8f);
+    }
+
+    @Override
+    public int dialogHeight(DisplayMetrics displayMetrics) {
+        return WindowManager.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    public void initView(View view) {
         // Only the back key dismisses; touches outside are ignored.
         getDialog().setCanceledOnTouchOutside(false);
-        setCancelable(true);
-        Window dialogWindow = getDialog().getWindow();
-        dialogWindow.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setAttributes(lp);
-    }
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return DialogBusDisDelBinding.inflate(inflater, container, false).getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         DialogBusDisDelBinding binding = DialogBusDisDelBinding.bind(view);
         binding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
