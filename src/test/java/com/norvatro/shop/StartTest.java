@@ -11,6 +11,10 @@ import com.norvatro.shop.util.StoreUtils;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +41,18 @@ public class StartTest extends AppTestCase {
         Activity next = follow(splash);
         assertTrue(next instanceof LoginByPhoneCodeActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void publishedUpdateIsDownloadedAtTheStart() throws Exception {
+        StoreUtils.savePrivacyDialogAgree();
+        byte[] apk = "apk 2.1.0".getBytes("UTF-8");
+        backend.publishRelease("2.1.0", false, "新版本", apk);
+        SplashActivity splash = launch(SplashActivity.class);
+        File file = new File(splash.getExternalCacheDir(), "mtj_shop.apk");
+        waitFor(file::exists);
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        assertTrue("not forced: the start goes on", follow(splash) instanceof LoginByPhoneCodeActivity);
     }
 
     @Test
