@@ -121,7 +121,10 @@ public abstract class AppTestCase {
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(from).getNextStartedActivity();   // system screens (install page, browser)
+        }
+        if (next == null) {
             throw new AssertionError("no screen started from " + from.getClass().getSimpleName());
         }
         try {
