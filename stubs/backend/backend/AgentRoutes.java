@@ -48,23 +48,24 @@ final class AgentRoutes {
         return out;
     }
 
-    /** date_type: 1 today, 2 yesterday, 3 this month, 4 last month, "yyyy-MM" / "yyyy-MM-dd", else all. */
+    /** date_type: 0 / blank all, 1 today, 2 this week (from Monday), 3 this month; "yyyy-MM" / "yyyy-MM-dd" that period. */
     static boolean inPeriod(State s, long at, String dateType) {
         if (Rows.blank(dateType)) return true;
         String day = Rows.day(at), today = Rows.day(s.now());
         switch (dateType.trim()) {
+            case "0":
+                return true;
             case "1":
                 return day.equals(today);
-            case "2":
-                return day.equals(Rows.day(s.now() - ToolboxRoutes.DAY));
+            case "2": {
+                java.util.Calendar c = java.util.Calendar.getInstance();
+                c.setTimeInMillis(HomeRoutes.dayStart(s.now()));
+                c.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+                while (c.get(java.util.Calendar.DAY_OF_WEEK) != java.util.Calendar.MONDAY) c.add(java.util.Calendar.DATE, -1);
+                return at >= c.getTimeInMillis() && day.compareTo(today) <= 0;
+            }
             case "3":
                 return day.startsWith(today.substring(0, 7));
-            case "4": {
-                java.util.Calendar c = java.util.Calendar.getInstance();
-                c.setTimeInMillis(s.now());
-                c.add(java.util.Calendar.MONTH, -1);
-                return day.startsWith(Rows.day(c.getTimeInMillis()).substring(0, 7));
-            }
             default:
                 return !dateType.matches("\\d{4}-\\d{2}(-\\d{2})?") || day.startsWith(dateType.trim());
         }
@@ -103,7 +104,8 @@ final class AgentRoutes {
                     "today_package_money", Rows.fmt(sum(income(q.state, a.id, null, "package", "1"), "share")),
                     "order_money", Rows.fmt(sum(income(q.state, a.id, null, "order", null), "share")),
                     "package_money", Rows.fmt(sum(income(q.state, a.id, null, "package", null), "share")),
-                    "withdraw_cash", Rows.fmt(MoneyRoutes.get(a, "agent")), "un_settlement", "0.00", "wait_money", "0.00",
+                    "withdraw_cash", Rows.fmt(MoneyRoutes.get(a, "agent_total")), "un_settlement", "0.00",
+                    "wait_money", Rows.fmt(MoneyRoutes.get(a, "agent")),
                     "agent_level", String.valueOf(a.extra.getOrDefault("agent_level", "1")), "agent_name", a.name));
         });
         // MyInviteAgentStoreWrapperModel

@@ -72,8 +72,13 @@ public final class Buyer {
 
     /** A distribution sale of the store's goods: pieces and the commission paid to distributors. */
     public static void retailSale(Backend b, String storeMobile, Object goodsId, int num, double commission) {
+        retailSale(b, storeMobile, goodsId, num, commission, null, null);
+    }
+
+    /** The same, made by the named distributor (nickname and phone; they make the distributors' ranking). */
+    public static void retailSale(Backend b, String storeMobile, Object goodsId, int num, double commission, String nickname, String mobile) {
         b.withState(s -> Rows.insert(s, "retail_sales", Json.obj("store_id", Backend.mustAccount(s, storeMobile).id,
-                "goods_id", String.valueOf(goodsId), "num", num, "commission", commission)));
+                "goods_id", String.valueOf(goodsId), "num", num, "commission", commission, "nickname", nickname, "mobile", mobile)));
     }
 
     /** A paid order of consigned goods in the consigning store (status 1, to ship): returns the order id. */

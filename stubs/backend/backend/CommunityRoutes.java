@@ -214,20 +214,21 @@ final class CommunityRoutes {
     }
 
     private static void notices(Router r) {
-        // title, content, target 1 every store / 2 service stations, img (comma list): committee or station only
+        // title, content, target 0 service stations / 1 residents (the buyers' side) / 2 both, img (comma list):
+        // committee or station only; stores that receive it are the service stations (targets 0 and 2)
         r.post("article/community_notice_release", q -> {
             State.Account a = q.account();
             if (!"0".equals(a.community) && !"1".equals(a.community)) throw ApiError.data("仅社区站点可发布公告");
             String title = q.required("title", "请输入公告标题");
             String content = q.required("content", "请输入公告内容");
             String target = q.required("target", "请选择发送对象");
-            List<Object> ids = null;
+            if (!target.matches("[012]")) throw ApiError.data("请选择发送对象");
+            List<Object> ids = new ArrayList<>();
             if (!target.equals("1")) {
-                ids = new ArrayList<>();
                 for (State.Account o : q.state.accounts.values()) if (!o.cancelled && "0".equals(o.community) && o.id != a.id) ids.add(o.id);
             }
             q.state.notices.add(Json.obj("id", q.state.nextId++, "title", title, "content", content, "time", q.state.now(),
-                    "store_ids", ids, "read", new HashSet<Integer>(), "publisher", a.id, "target", target.equals("1") ? 1 : 2,
+                    "store_ids", ids, "read", new HashSet<Integer>(), "publisher", a.id, "target", Integer.parseInt(target),
                     "img", images(q.param("img"))));
             return Json.ok("发布成功", null);
         });

@@ -27,7 +27,7 @@ final class CouponRoutes {
                 out.add(Json.obj("id", c.get("id"), "name", c.get("name"), "money", c.get("money"), "condition", c.get("condition"),
                         "couponType", c.get("coupon_type"), "sendStartTime", c.get("send_start_time"), "sendEndTime", c.get("send_end_time"),
                         "couponTotal", c.get("createnum"), "sendNum", taken, "surplus", State.num(c.get("createnum")) - taken,
-                        "useNum", taken(q.state, "coupons", c, true), "state", running(q.state, c) ? 0 : 1));
+                        "useNum", taken(q.state, "coupons", c, true), "state", running(q.state, c) ? 1 : 0));
             }
             return Rows.page(q, out, 10);
         });
@@ -47,6 +47,7 @@ final class CouponRoutes {
             if (start.compareTo(end) > 0) throw ApiError.data("结束时间不能早于开始时间");
             int type = q.intParam("type", 0);
             if (type < 1 || type > 3) throw ApiError.data("优惠券类型有误");
+            ToolboxRoutes.requirePackage(q, a, type == 1 ? "指定发券" : type == 2 ? "免费领券" : "购物返券");
             String goods = q.param("goods_id", "");
             checkGoods(q, a, goods);
             if (type == 3) {
@@ -91,7 +92,8 @@ final class CouponRoutes {
             for (Map<String, Object> g : Rows.goods(q.state, a.id)) {
                 if (!Rows.contains(g.get("goods_name"), kw)) continue;
                 out.add(Json.obj("goodsId", String.valueOf(Rows.goodsId(g)), "goodsName", Rows.gs(g, "goods_name"),
-                        "originalImg", Rows.gs(g, "original_img"), "shopPrice", Rows.gs(g, "shop_price"), "select", false));
+                        "originalImg", Rows.gs(g, "original_img"), "shopPrice", Rows.gs(g, "shop_price"), "storeCount", Rows.gs(g, "store_count"),
+                        "salesSum", Rows.gs(g, "sales_sum"), "select", false));
             }
             return Rows.page(q, out, 10);
         });
@@ -106,6 +108,7 @@ final class CouponRoutes {
         // money, condition, day_num, day_limit_num, send_start_time, name
         r.post("coupon/add_coupon", q -> {
             State.Account a = q.account();
+            ToolboxRoutes.requirePackage(q, a, "路过领券");
             Map<String, Object> can = canStart(q.state, a.id);
             if (State.num(can.get("status")) != 0) throw ApiError.data((String) can.get("msg"));
             Rows.insert(q.state, "pass_coupons", passFields(q, Json.obj("store_id", a.id, "state", 1, "status", 1)));
@@ -259,7 +262,7 @@ final class CouponRoutes {
     }
 
     private static void checkGoods(Req q, State.Account a, String ids) {
-        if (Rows.blank(ids)) return;
+        if (Rows.blank(ids) || "0".equals(ids.trim())) return;   // "0": every goods
         for (String id : ids.split(",")) {
             if (id.trim().isEmpty()) continue;
             Map<String, Object> g = Rows.goodsById(q.state, id.trim());

@@ -52,9 +52,11 @@ final class DistrictRoutes {
             for (Map<String, Object> l : Rows.table(q.state, "trade_leaders")) {
                 if (State.num(l.get("area_id")) == area && State.num(l.get("status")) != 2) return Json.model(201, "该区域已有圈主", null);
             }
+            // the county's name (with its city) from the region table when the id is one of it
+            String place = Regions.known(area) ? Regions.name(Regions.parent(area)) + Regions.name(area) : q.param("area", "");
             Rows.insert(q.state, "trade_leaders", Json.obj("store_id", a.id, "user_id", a.id, "area_id", area, "area",
-                    q.param("area", ""), "name", name.trim(), "sex", q.param("sex", ""), "mobile", mobile, "status", 0,
-                    "create_time", q.state.now() / 1000, "apply_time", q.state.now() / 1000, "if_deleted", 0, "address", ""));
+                    place, "name", name.trim(), "sex", q.param("sex", ""), "mobile", mobile, "status", 0,
+                    "create_time", q.state.now() / 1000, "apply_time", q.state.now() / 1000, "if_deleted", 0, "address", place));
             return Json.model(200, "申请已提交，请等待审核", null);
         }));
         // store_id -> BusDisLeaderModel (status 0 in review / 1 approved / 2 rejected)

@@ -39,7 +39,8 @@ final class HomeRoutes {
                 if (visibleTo(n, a.id) && !readBy(n, a.id)) latest = n;
             }
             return Json.ok(latest == null ? null : Json.obj("id", latest.get("id"), "title", latest.get("title"),
-                    "content", latest.get("content"), "create_time", date(((Number) latest.get("time")).longValue())));
+                    "content", latest.get("content"), "create_time", date(((Number) latest.get("time")).longValue()),
+                    "add_time", date(((Number) latest.get("time")).longValue()), "img", latest.get("img")));
         });
 
         r.get("article/community_notice_num", q -> {
@@ -49,13 +50,14 @@ final class HomeRoutes {
             return Json.ok(unread);
         });
 
-        // WorkbenchModelV2.DataDTO
+        // WorkbenchModelV2.DataDTO: order counters, and the dashboard tiles as the statistics screens count
+        // them (today's paid amount, orders, new members, cart/browse/collect; yesterday's refunds,
+        // visitors and settled income)
         r.get("store/workbench", q -> {
             State.Account a = q.account();
             State s = q.state;
-            int unPay = 0, unShipping = 0, unReceive = 0, refundOrder = 0, all = 0, today = 0;
-            double income = 0, refund = 0;
-            long dayStart = dayStart(s.now());
+            OrderRoutes.sweep(s);
+            int unPay = 0, unShipping = 0, unReceive = 0, refundOrder = 0, all = 0;
             for (Map<String, Object> o : s.orders) {
                 if (State.num(o.get("store_id")) != a.id) continue;
                 all++;
@@ -64,18 +66,21 @@ final class HomeRoutes {
                 if (st == 1) unShipping++;
                 if (st == 2) unReceive++;
                 if (State.num(o.get("refund_state")) == 1) refundOrder++;
-                Object created = o.get("created");
-                if (created instanceof Number && ((Number) created).longValue() >= dayStart) {
-                    today++;
-                    if (st != 0 && st != 7) income += money(o.get("pay_amount"));
-                }
-                if (State.num(o.get("refund_state")) == 2) refund += money(o.get("refund_amount"));
             }
+            long today = dayStart(s.now());
+            long tomorrow = today + StatsRoutes.DAY;
+            long yesterday = today - StatsRoutes.DAY;
+            double[] paid = StatsRoutes.value(s, a.id, "currency", today, tomorrow);
             return Json.ok(Json.obj("unPay", unPay, "unShipping", unShipping, "unReceive", unReceive,
-                    "refundOrder", refundOrder, "all", all, "order", today, "income", fmt(income),
-                    "refund", fmt(refund), "visit", s.counter(a.id, "visit"), "browse", s.counter(a.id, "browse"),
-                    "cart", s.counter(a.id, "cart"), "collect", s.counter(a.id, "collect"),
-                    "member", s.counter(a.id, "member"), "currency", s.counter(a.id, "currency")));
+                    "refundOrder", refundOrder, "all", all,
+                    "currency", fmt(paid[1]), "order", (int) paid[0],
+                    "member", StatsRoutes.count(s, a.id, "member", today, tomorrow),
+                    "refund", (int) StatsRoutes.value(s, a.id, "refund", yesterday, today)[0],
+                    "visit", StatsRoutes.count(s, a.id, "visit", yesterday, today),
+                    "income", fmt(StatsRoutes.value(s, a.id, "income", yesterday, today)[1]),
+                    "cart", StatsRoutes.count(s, a.id, "cart", today, tomorrow),
+                    "browse", StatsRoutes.count(s, a.id, "browse", today, tomorrow),
+                    "collect", StatsRoutes.count(s, a.id, "collect", today, tomorrow)));
         });
 
         // OrderNumModel.DataDTO list: {status, num} for 10 (all) and each status; user_id narrows to one buyer.
@@ -104,9 +109,11 @@ final class HomeRoutes {
             State.Account a = q.account();
             String only = q.param("package_id");
             List<Object> out = new ArrayList<>();
+            String state = q.param("state", "0");   // 0 every package, 1 the store's bought ones, 2 those for sale
             for (Map<String, Object> p : q.state.packages) {
                 if (only != null && !only.isEmpty() && !only.equals(String.valueOf(p.get("package_id")))) continue;
                 long end = purchaseEnd(q.state, a.id, State.num(p.get("package_id")));
+                if ("1".equals(state) && end == 0 || "2".equals(state) && State.num(p.get("is_free")) != 1) continue;
                 out.add(Json.obj("package_id", p.get("package_id"), "package_name", p.get("package_name"),
                         "is_free", p.get("is_free"), "price", p.get("price"), "discount_price", p.get("discount_price"),
                         "is_buy", end > q.state.now() ? "1" : "0", "end_time", end > 0 ? date(end) : ""));

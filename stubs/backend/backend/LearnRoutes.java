@@ -36,12 +36,13 @@ final class LearnRoutes {
             return Rows.page(q, out, 20);
         });
 
+        // VideoCaseDetailModel.DataDTO: the video's text is its description
         r.get("article/video_detail", q -> {
             q.account();
             Map<String, Object> v = Rows.byId(q.state, "articles", q.param("id"));
             if (v == null || !"video".equals(v.get("kind"))) throw ApiError.data("视频不存在");
             return Json.ok(Json.obj("id", v.get("id"), "title", v.get("title"), "video_img", v.get("img"), "video_url", v.get("video_url"),
-                    "content", v.get("content"), "hits", String.valueOf(v.get("hits")),
+                    "content", v.get("content"), "description", v.get("content"), "hits", String.valueOf(v.get("hits")),
                     "create_time", HomeRoutes.date(((Number) v.get("time")).longValue())));
         });
 

@@ -6,12 +6,13 @@ import java.util.Map;
 
 /**
  * Members and member levels (member/*). Members are buyers of the store (Buyer.joinMember /
- * Buyer.memberSpend add them and their spending); levels 2 初级会员, 3 高级会员, 4 VIP会员 each have a
- * spending threshold (price) and a discount, and apply while the store's level switch (is_level) is
- * on. Level settings may change Operator.config "member_update_num" times a month (3 by default).
+ * Buyer.memberSpend add them and their spending); level 1 普通会员 (price 0, discount 100) and the
+ * levels 2 初级会员, 3 高级会员, 4 VIP会员 each have a spending threshold (price, whole yuan) and a
+ * discount in percent (95 = 9.5折), and apply while the store's level switch (is_level) is on. Level
+ * settings may change Operator.config "member_update_num" times a month (3 by default).
  */
 final class MemberRoutes {
-    static final String[][] LEVELS = {{"2", "初级会员"}, {"3", "高级会员"}, {"4", "VIP会员"}};
+    static final String[][] LEVELS = {{"1", "普通会员"}, {"2", "初级会员"}, {"3", "高级会员"}, {"4", "VIP会员"}};
     static final long NEW_MEMBER_MS = 7 * ToolboxRoutes.DAY;
 
     private MemberRoutes() {
@@ -34,7 +35,10 @@ final class MemberRoutes {
     static List<Map<String, Object>> levels(State.Account a) {
         return (List<Map<String, Object>>) a.extra.computeIfAbsent("member_levels", k -> {
             List<Map<String, Object>> l = new ArrayList<>();
-            for (String[] lv : LEVELS) l.add(Json.obj("id", lv[0], "name", lv[1], "price", "", "discount", "", "platform_user_id", ""));
+            for (String[] lv : LEVELS) {
+                boolean base = lv[0].equals("1");
+                l.add(Json.obj("id", lv[0], "name", lv[1], "price", base ? "0" : "", "discount", base ? "100" : "", "platform_user_id", lv[0]));
+            }
             return l;
         });
     }
@@ -127,7 +131,7 @@ final class MemberRoutes {
                 throw ApiError.data("会员等级数据有误");
             }
             List<Map<String, Object>> lv = levels(a);
-            double lastPrice = -1, lastDiscount = 11;
+            double lastPrice = -1, lastDiscount = 101;
             List<Object[]> changes = new ArrayList<>();
             for (Map<String, Object> l : lv) {
                 com.google.gson.JsonObject o = null;
@@ -136,21 +140,24 @@ final class MemberRoutes {
                 }
                 if (o == null) throw ApiError.data("请设置" + l.get("name"));
                 String price = str(o, "price"), discount = str(o, "discount");
-                if (!price.matches("\\d+(\\.\\d{1,2})?")) throw ApiError.data(l.get("name") + "消费金额格式不正确");
-                if (!discount.matches("\\d+(\\.\\d)?")) throw ApiError.data(l.get("name") + "折扣格式不正确");
+                if (l.get("id").equals("1")) {   // the base level stays as it is
+                    price = (String) l.get("price");
+                    discount = (String) l.get("discount");
+                }
+                if (!price.matches("\\d+")) throw ApiError.data(l.get("name") + "升级条件格式不正确");
+                if (!discount.matches("\\d+")) throw ApiError.data(l.get("name") + "折扣率格式不正确");
                 double p = Double.parseDouble(price), d = Double.parseDouble(discount);
-                if (d <= 0 || d > 10) throw ApiError.data(l.get("name") + "折扣应在0~10之间");
-                if (p <= lastPrice) throw ApiError.data(l.get("name") + "的消费金额必须高于上一等级");
-                if (d > lastDiscount) throw ApiError.data(l.get("name") + "的折扣不能低于上一等级");
+                if (d <= 0 || d > 100) throw ApiError.data(l.get("name") + "折扣率应在1~100之间");
+                if (p <= lastPrice) throw ApiError.data("升级条件必须层层递增");
+                if (d >= lastDiscount) throw ApiError.data("折扣率必须层层递减");
                 lastPrice = p;
                 lastDiscount = d;
-                changes.add(new Object[] {l, price, discount, str(o, "platform_user_id")});
+                changes.add(new Object[] {l, price, discount});
             }
             for (Object[] c : changes) {
                 @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) c[0];
                 l.put("price", c[1]);
                 l.put("discount", c[2]);
-                l.put("platform_user_id", c[3]);
             }
             Rows.insert(q.state, "member_level_edits", Json.obj("store_id", a.id, "month", Rows.day(q.state.now()).substring(0, 7)));
             return Json.ok("保存成功", null);
@@ -166,6 +173,8 @@ final class MemberRoutes {
             Map<String, Object> l = null;
             for (Map<String, Object> x : levels(a)) if (x.get("id").equals(level)) l = x;
             if (l == null) throw ApiError.data("会员等级不存在");
+            Map<String, Object> now = levelOf(a, m);
+            if (State.num(level) <= State.num(now.get("id"))) throw ApiError.data("会员等级只能提升");
             if (!levelModify(q.state, m)) throw ApiError.data("该会员本月已修改过等级");
             m.put("manual_level", level);
             m.put("manual_month", Rows.day(q.state.now()).substring(0, 7));
@@ -197,15 +206,14 @@ final class MemberRoutes {
         return !Rows.day(s.now()).substring(0, 7).equals(m.get("manual_month"));
     }
 
-    /** The member's level: the manual one, else the highest threshold its spending reached. */
+    /** The member's level: the highest of its manual level and the thresholds its spending reached (at least 普通会员). */
     static Map<String, Object> levelOf(State.Account a, Map<String, Object> m) {
-        if (!"1".equals(isLevel(a))) return null;
-        Map<String, Object> best = null;
+        Map<String, Object> best = levels(a).get(0);
+        if (!"1".equals(isLevel(a))) return best;
         for (Map<String, Object> l : levels(a)) {
-            if (l.get("id").equals(m.get("manual_level"))) return l;
-        }
-        for (Map<String, Object> l : levels(a)) {
-            if (!Rows.blank((String) l.get("price")) && Rows.money(m.get("money")) >= Rows.money(l.get("price"))) best = l;
+            boolean reached = l.get("id").equals(m.get("manual_level"))
+                    || !Rows.blank((String) l.get("price")) && Rows.money(m.get("money")) >= Rows.money(l.get("price"));
+            if (reached && State.num(l.get("id")) >= State.num(best.get("id"))) best = l;
         }
         return best;
     }
@@ -213,7 +221,7 @@ final class MemberRoutes {
     private static Map<String, Object> view(State s, State.Account a, Map<String, Object> m) {
         Map<String, Object> l = levelOf(a, m);
         Map<String, Object> next = null;
-        boolean passed = l == null;
+        boolean passed = false;
         for (Map<String, Object> x : levels(a)) {
             if (passed && next == null && !Rows.blank((String) x.get("price"))) next = x;
             if (x == l) passed = true;
@@ -221,8 +229,8 @@ final class MemberRoutes {
         double spent = Rows.money(m.get("money"));
         return Json.obj("user_id", String.valueOf(m.get("user_id")), "nickname", m.get("nickname"), "mobile", m.get("mobile"),
                 "img", m.get("img"), "money", Rows.fmt(spent), "order_num", String.valueOf(m.get("order_num")),
-                "level_id", l == null ? "" : l.get("id"), "level", l == null ? "普通会员" : l.get("name"),
-                "discount", l == null ? "" : l.get("discount"), "is_level", isLevel(a), "levelModify", levelModify(s, m),
+                "level_id", l.get("id"), "level", l.get("name"),
+                "discount", l.get("discount"), "is_level", isLevel(a), "levelModify", levelsSet(a),
                 "up_level_money", next == null ? "" : next.get("price"),
                 "last_up_money", next == null ? "" : Rows.fmt(Math.max(0, Rows.money(next.get("price")) - spent)),
                 "bind", String.valueOf(m.get("bind")), "is_new", isNew(s, m) ? "1" : "");

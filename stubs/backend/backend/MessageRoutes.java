@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Message centre (article/reminder_*): the categories, and each category's messages computed from
- * the store's orders (paid orders, refunds) plus the platform notices Operator.sendMessage posts.
+ * the store's orders (paid orders, refunds) plus the platform notices Operator.message posts.
  */
 final class MessageRoutes {
     /** TopMessage categories: 1 orders, 2 after-sales, 4 platform notices (plain rows with a link). */

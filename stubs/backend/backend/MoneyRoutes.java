@@ -17,6 +17,8 @@ final class MoneyRoutes {
     static final String[] BANKS = {"中国工商银行", "中国农业银行", "中国银行", "中国建设银行", "交通银行", "招商银行",
             "中国邮政储蓄银行", "中信银行", "中国光大银行", "华夏银行", "中国民生银行", "广发银行", "平安银行", "兴业银行",
             "上海浦东发展银行"};
+    /** Cities with a branch of every bank. */
+    static final String[] BRANCH_CITIES = {"北京", "上海", "广州", "深圳", "杭州", "南京", "成都", "武汉"};
 
     private MoneyRoutes() {
     }
@@ -157,6 +159,19 @@ final class MoneyRoutes {
             for (String b : BANKS) if (Rows.contains(b, kw)) out.add(Json.obj("name", b));
             return Json.ok(out);
         });
+        // keyword (the bank, or what the user typed), page: BankBranchModel rows {bank_name}
+        r.post("apk/store/bankBranchList", q -> {
+            q.account();
+            String kw = q.param("keyword", "").trim();
+            List<Object> out = new ArrayList<>();
+            for (String b : BANKS) {
+                for (String city : BRANCH_CITIES) {
+                    String branch = b + city + "分行营业部";
+                    if (Rows.contains(branch, kw)) out.add(Json.obj("bank_name", branch));
+                }
+            }
+            return Rows.page(q, out, 10);
+        });
         r.post("apk/store/storeBankInfo", q -> {
             State.Account a = q.account();
             Object card = a.extra.get("bank_card");
@@ -285,14 +300,18 @@ final class MoneyRoutes {
         return out;
     }
 
+    // code (the auth code Alipay hands the app), ali_name, ali_account
     private static okhttp3.mockwebserver.MockResponse bindAli(Req q) {
         State.Account a = q.account();
-        String name = q.required("ali_name", "请输入支付宝实名");
-        String account = q.required("ali_account", "请输入支付宝账号");
+        q.required("code", "支付宝授权失败，请重试");
+        bind(a, q.required("ali_name", "请输入支付宝实名"), q.required("ali_account", "请输入支付宝账号"));
+        return Json.ok("绑定成功", null);
+    }
+
+    static void bind(State.Account a, String name, String account) {
         if (!AccountRoutes.isMobile(account) && !account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.data("支付宝账号格式不正确");
         String shown = name.length() <= 1 ? name : "*" + name.substring(1);
         a.extra.put("alipay", Json.obj("ali_name", name, "ali_account", account, "ali_name_show", shown + "(" + account + ")"));
-        return Json.ok("绑定成功", null);
     }
 
     /** The owner's name and ID number from the store application. */

@@ -33,23 +33,24 @@ final class OldScreensRoutes {
         // passkey, userId, gender, contactCity, min, max (age), hobby, isp -> StarModel: the matching fans
         Router.Handler query = q -> CouponRoutes.old(q, a -> {
             List<Object> out = new ArrayList<>();
-            int i = 0;
-            for (Map<String, Object> f : fans(q, a)) out.add(star(f, ++i));
+            List<Map<String, Object>> found = fans(q, a);
+            for (Map<String, Object> f : found) out.add(star(f, found.size()));
             return out.isEmpty() ? Json.model(201, "暂无数据", out) : Json.model(200, "success", out);
         });
         r.post("push.shop.example/user/queryUserList", query);
         r.post("push.shop.example/user/queryUserList%20", query);
-        // content, alias (comma list of fan mobiles): a free app push to fans
+        // content, alias (comma list of fan ids): a free app push to fans
         r.post("push.shop.example/user/jPush", q -> CouponRoutes.old(q, a -> {
             String content = q.param("content", "").trim();
             if (content.isEmpty()) return Json.model(201, "请输入推送内容", null);
-            List<Object> sent = new ArrayList<>();
-            int i = 0;
-            for (String m : q.param("alias", "").split(",")) {
-                Map<String, Object> f = fan(q.state, a.id, m.trim());
-                if (f != null) sent.add(star(f, ++i));
+            List<Map<String, Object>> to = new ArrayList<>();
+            for (String id : q.param("alias", "").split(",")) {
+                Map<String, Object> f = Rows.byId(q.state, "fans", id.trim());
+                if (f != null && State.num(f.get("store_id")) == a.id && !to.contains(f)) to.add(f);
             }
-            if (sent.isEmpty()) return Json.model(201, "请选择推送对象", null);
+            if (to.isEmpty()) return Json.model(201, "请选择推送对象", null);
+            List<Object> sent = new ArrayList<>();
+            for (Map<String, Object> f : to) sent.add(star(f, to.size()));
             Rows.insert(q.state, "push_log", Json.obj("store_id", a.id, "content", content, "total_num", String.valueOf(sent.size()),
                     "success_num", String.valueOf(sent.size()), "pay_type", "app", "total_money", "0.00", "use_coupon_money", "0.00",
                     "pay_money", "0.00", "percent", "100%", "remark", "APP推送", "create_time", Rows.now(q.state)));
@@ -58,9 +59,8 @@ final class OldScreensRoutes {
         // the fans team: ContactModel
         r.post("push.shop.example/userContacts/queryMobileConList", q -> CouponRoutes.old(q, a -> {
             List<Object> out = new ArrayList<>();
-            int i = 0;
             for (Map<String, Object> f : Rows.ofStore(q.state, "fans", a.id)) {
-                out.add(Json.obj("contact_mobile", f.get("mobile"), "contact_name", f.get("nickname"), "number", String.valueOf(++i),
+                out.add(Json.obj("contact_mobile", f.get("mobile"), "contact_name", f.get("nickname"), "number", String.valueOf(team(q.state, f).size()),
                         "index", index(f), "selected", false, "teamSelected", false));
             }
             return Json.model(200, "success", out);
@@ -111,7 +111,7 @@ final class OldScreensRoutes {
             wx.put("timestamp", ((Number) wx.get("timestamp")).longValue());
             return Json.ok("请支付", wx);
         });
-        // content, mobile (comma list), orderNumbers (a paid SMS order): sends to those fans
+        // content, mobile ("mobile,flag;..." with flag 1 = that fan's team too), orderNumbers (a paid SMS order)
         r.post("push/sendCsPush", q -> {
             State.Account a = q.account();
             String content = q.required("content", "请输入短信内容");
@@ -119,16 +119,24 @@ final class OldScreensRoutes {
             for (Map<String, Object> o : Rows.ofStore(q.state, "sms_orders", a.id)) if (o.get("order_sn").equals(q.param("orderNumbers"))) order = o;
             if (order == null || !Boolean.TRUE.equals(order.get("paid"))) throw ApiError.data("短信费用未支付");
             if (Boolean.TRUE.equals(order.get("used"))) throw ApiError.data("该订单已发送");
-            List<Object> sent = new ArrayList<>();
-            int i = 0;
-            for (String m : q.param("mobile", "").split(",")) {
-                if (sent.size() >= State.num(order.get("num"))) break;
-                Map<String, Object> f = fan(q.state, a.id, m.trim());
+            List<Map<String, Object>> to = new ArrayList<>();
+            for (String entry : q.param("mobile", "").split(";")) {
+                String[] mf = entry.split(",");
+                Map<String, Object> f = fan(q.state, a.id, mf[0].trim());
                 if (f == null) continue;
-                sent.add(star(f, ++i));
-                q.state.smsLog.add(m.trim() + " " + content);
+                List<Map<String, Object>> group = new ArrayList<>();
+                group.add(f);
+                if (mf.length > 1 && "1".equals(mf[1].trim())) group.addAll(team(q.state, f));
+                for (Map<String, Object> g : group) if (!to.contains(g)) to.add(g);
             }
-            if (sent.isEmpty()) throw ApiError.data("请选择发送对象");
+            int num = State.num(order.get("num"));
+            if (to.size() > num) to = to.subList(0, num);
+            if (to.isEmpty()) throw ApiError.data("请选择发送对象");
+            List<Object> sent = new ArrayList<>();
+            for (Map<String, Object> f : to) {
+                sent.add(star(f, to.size()));
+                q.state.smsLog.add(f.get("mobile") + " " + content);
+            }
             order.put("used", true);
             Rows.insert(q.state, "push_log", Json.obj("store_id", a.id, "content", content, "total_num", String.valueOf(order.get("num")),
                     "success_num", String.valueOf(sent.size()), "pay_type", "sms", "total_money", order.get("money"), "use_coupon_money", "0.00",
@@ -201,8 +209,18 @@ final class OldScreensRoutes {
         return null;
     }
 
-    private static Map<String, Object> star(Map<String, Object> f, int i) {
-        return Json.obj("index", index(f), "mobile", f.get("mobile"), "id", String.valueOf(f.get("id")), "number", String.valueOf(i));
+    /** The fans this fan brought to the store (fan rows whose "inviter" is the fan's mobile). */
+    private static List<Map<String, Object>> team(State s, Map<String, Object> fan) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> f : Rows.ofStore(s, "fans", State.num(fan.get("store_id")))) {
+            if (fan.get("mobile").equals(f.get("inviter"))) out.add(f);
+        }
+        return out;
+    }
+
+    /** A StarModel row; number is the size of the whole answer (the app shows the first row's). */
+    private static Map<String, Object> star(Map<String, Object> f, int total) {
+        return Json.obj("index", index(f), "mobile", f.get("mobile"), "id", String.valueOf(f.get("id")), "number", String.valueOf(total));
     }
 
     private static String index(Map<String, Object> f) {

@@ -16,7 +16,7 @@ import java.util.Map;
  * Orders (jobs 22-25, 27): list and detail, remind to pay, self-pickup verification, delivery with
  * an express company (Platform.addExpressCompany) and its trace (Shopper.expressTrace), price,
  * address and remark changes, after-sales (refund list/detail, agree/refuse, negotiation history)
- * and the Excel (CSV) export. Orders are State.orders rows placed by Shopper.placeOrder; refunds,
+ * and the Excel (CSV) export (store orders and consigned resource orders). Orders are State.orders rows placed by Shopper.placeOrder; refunds,
  * negotiation entries and exports are the Rows tables refunds, consults, exports.
  * Order status: 0 unpaid, 1 paid (to ship / to pick up), 2 shipped, 3 received, 4 completed, 7 closed.
  * Refund status: 0 waiting for the store, 3 refused, 4 refunded, 5 closed by the buyer,
@@ -395,6 +395,32 @@ final class OrderRoutes {
             return Json.ok("导出成功", Rows.pick(e, "name", "file", "created_at", "size"));
         });
 
+        // Consigned (resource) orders of the store: order_status -1 all, else that status; order_time "yyyy-MM-dd" or ""
+        r.get("excel/order_resource_list", q -> {
+            State.Account a = q.account();
+            int status = StoreApplyRoutes.parseInt(q.param("order_status"), -1);
+            String day = q.param("order_time", "").trim();
+            StringBuilder csv = new StringBuilder("\uFEFF订单编号,下单时间,订单状态,商品,数量,单价,金额,收货地址\r\n");
+            int n = 0;
+            for (Map<String, Object> o : Rows.ofStore(q.state, "resource_orders", a.id)) {
+                if (status >= 0 && State.num(o.get("status")) != status) continue;
+                if (!day.isEmpty() && !Rows.gs(o, "time").startsWith(day)) continue;
+                Map<String, Object> g = Rows.goodsById(q.state, o.get("goods_id"));
+                String[] cells = {Rows.gs(o, "order_sn"), Rows.gs(o, "time"), resourceStatusName(State.num(o.get("status"))),
+                        Rows.gs(g, "goods_name"), Rows.gs(o, "num"), Rows.gs(o, "price"), Rows.gs(o, "total"), Rows.gs(o, "address")};
+                for (int i = 0; i < cells.length; i++) csv.append(i == 0 ? "" : ",").append(cell(cells[i]));
+                csv.append("\r\n");
+                n++;
+            }
+            if (n == 0) return Json.ok("暂无可导出的订单", null);
+            byte[] bytes = csv.toString().getBytes(StandardCharsets.UTF_8);
+            String stamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(q.state.now()));
+            String url = Rows.serve(q.state, "excel_resource_" + a.id + "_" + stamp + "_" + (q.state.nextId++) + ".csv", bytes);
+            Map<String, Object> e = Rows.insert(q.state, "exports", Json.obj("store_id", a.id, "name", "同城订单导出_" + stamp + ".csv",
+                    "file", url, "created_at", Rows.now(q.state), "size", size(bytes.length), "rows", n));
+            return Json.ok("导出成功", Rows.pick(e, "name", "file", "created_at", "size"));
+        });
+
         r.get("excel/get_excel_list", q -> {
             State.Account a = q.account();
             List<Object> out = new ArrayList<>();
@@ -509,6 +535,17 @@ final class OrderRoutes {
             case 2: return "已发货";
             case 3: return "已收货";
             case 4: return self ? "已自提" : "已完成";
+            case 7: return "已关闭";
+            default: return "";
+        }
+    }
+
+    static String resourceStatusName(int st) {
+        switch (st) {
+            case 1: return "待发货";
+            case 2: return "已发货";
+            case 3: return "已收货";
+            case 4: return "已完成";
             case 7: return "已关闭";
             default: return "";
         }

@@ -18,9 +18,11 @@ final class ResourceRoutes {
     private ResourceRoutes() {
     }
 
+    /** The bond the platform asks for; "0" when there is none (the app compares with "0"). */
     static String bond(State s, String key) {
         Object v = Rows.config(s).get(key);
-        return Rows.fmt(v == null ? 0 : Rows.money(v));
+        double d = v == null ? 0 : Rows.money(v);
+        return d == 0 ? "0" : Rows.fmt(d);
     }
 
     static void register(Router r) {
@@ -39,9 +41,13 @@ final class ResourceRoutes {
         // store_id, contacts_name, contacts_mobile, factory_name, pay_type -> SourceInfoSuccessModel.DataDTO {pay}
         r.post("resource/apply", q -> apply(q, "resource_cert", "resource_bond", true));
         r.post("resource/consignment_apply", q -> apply(q, "consign_cert", "consignment_bond", false));
-        // ResourceApplyStateModel; no data before any application
+        // ResourceApplyStateModel; 435 before any application (the app then opens the application form)
         r.get("resource/apply_state", q -> Json.ok(certView(q.account(), "resource_cert")));
-        r.get("resource/consignment_apply_state", q -> Json.ok(certView(q.account(), "consign_cert")));
+        r.get("resource/consignment_apply_state", q -> {
+            Map<String, Object> v = certView(q.account(), "consign_cert");
+            if (v == null) throw new ApiError(ApiError.USER_EXISTS, "未申请同城寄卖认证");
+            return Json.ok(v);
+        });
         // store_id, apply_id: gives the certification up; a paid bond goes back to goods money
         r.post("resource/refund", q -> refund(q, "resource_cert"));
         r.post("resource/consignment_refund", q -> refund(q, "consign_cert"));
@@ -164,7 +170,7 @@ final class ResourceRoutes {
             return Json.ok(out);
         });
 
-        // resource_id (or goods_id) -> ResourceGoodsDetailModel.DataDTO
+        // resource_goods_id (or resource_id / goods_id) -> ResourceGoodsDetailModel.DataDTO
         r.get("resource/goods_details", q -> {
             State.Account a = q.account();
             Map<String, Object> res = resource(q);
@@ -226,7 +232,13 @@ final class ResourceRoutes {
                         "shopPrice", Rows.gs(g, "shop_price"), "resourceGoodsId", String.valueOf(res.get("id")),
                         "goodsId", String.valueOf(res.get("goods_id"))));
             }
-            return Json.ok(Json.obj("resourceGoods", goods));
+            State.Account o = q.state.accounts.get(other);
+            if (o == null || o.cancelled) throw ApiError.data("当前店铺不存在");
+            Map<String, Object> addr = o.application.get("address");
+            String where = addr == null ? "" : Rows.gs(addr, "province_name") + Rows.gs(addr, "city_name") + Rows.gs(addr, "district_name")
+                    + Rows.gs(addr, "store_address");
+            return Json.ok(Json.obj("storeName", o.name, "storeLogo", o.logo, "storeAddress", where, "sgName", "",
+                    "isFollow", follow(q.state, q.account().id, other) != null ? 1 : 0, "resourceGoods", goods));
         });
 
         // ---- consignment: resource_id, goods_id, store_id, store_cat_id1, del_goods_id
@@ -454,7 +466,7 @@ final class ResourceRoutes {
     }
 
     private static Map<String, Object> resource(Req q) {
-        Map<String, Object> res = Rows.byId(q.state, "resources", q.param("resource_id"));
+        Map<String, Object> res = Rows.byId(q.state, "resources", q.param("resource_goods_id", q.param("resource_id")));
         if (res == null && q.param("goods_id") != null) {
             for (Map<String, Object> x : Rows.table(q.state, "resources")) if (String.valueOf(x.get("goods_id")).equals(q.param("goods_id"))) res = x;
         }
@@ -466,9 +478,10 @@ final class ResourceRoutes {
         State.Account a = q.account();
         Map<String, Object> res = resource(q);
         List<Integer> l = ids(res, key);
-        boolean on = !l.contains(a.id);
+        // type 1 adds, 2 takes back; without a type the state flips
+        boolean on = q.param("type") == null ? !l.contains(a.id) : "1".equals(q.param("type"));
+        l.remove(Integer.valueOf(a.id));
         if (on) l.add(a.id);
-        else l.remove(Integer.valueOf(a.id));
         return Json.ok(on ? what + "成功" : "已取消" + what, null);
     }
 

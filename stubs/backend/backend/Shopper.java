@@ -340,15 +340,21 @@ public final class Shopper {
     private static double freight(State s, Map<String, Object> g, int num, int province, int city, int district) {
         Map<String, Object> t = Rows.byId(s, "freight", g.get("shipping_area_id"));
         if (t == null) throw new IllegalStateException("商品未设置运费模板");
+        Map<String, Object> rule = null;
         for (Map<String, Object> c : (List<Map<String, Object>>) t.get("config")) {
             List<String> ids = java.util.Arrays.asList(Rows.gs(c, "address").split("\\s*,\\s*"));
-            if (!ids.contains(String.valueOf(district)) && !ids.contains(String.valueOf(city)) && !ids.contains(String.valueOf(province))) continue;
-            int first = Math.max(1, State.num(c.get("first_weight")));
-            int step = Math.max(1, State.num(c.get("add_weight")));
-            int extra = num > first ? (num - first + step - 1) / step : 0;
-            return Rows.money(c.get("money")) + extra * Rows.money(c.get("add_money"));
+            if (ids.contains(String.valueOf(district)) || ids.contains(String.valueOf(city)) || ids.contains(String.valueOf(province))) {
+                rule = c;
+                break;
+            }
+            // address "0" is the template's default rule (FreightModeActivity's 默认地区): every other region
+            if (rule == null && ids.contains("0")) rule = c;
         }
-        throw new IllegalStateException("该地区不在配送范围");
+        if (rule == null) throw new IllegalStateException("该地区不在配送范围");
+        int first = Math.max(1, State.num(rule.get("first_weight")));
+        int step = Math.max(1, State.num(rule.get("add_weight")));
+        int extra = num > first ? (num - first + step - 1) / step : 0;
+        return Rows.money(rule.get("money")) + extra * Rows.money(rule.get("add_money"));
     }
 
     private static Map<String, Object> mustOrder(State s, int orderId) {

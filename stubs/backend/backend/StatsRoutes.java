@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Store statistics (job 15) and the old home's entry state (store/get_store_auth). Everything is
  * counted from the orders, refunds, members and buyer events (Shopper.act) in a time window:
- * the income detail (store/statics_detail), the goods rankings (store/cart|browse|collect), the
+ * the totals (store/statics), the income detail (store/statics_detail), the goods rankings (store/cart|browse|collect), the
  * flow screens' totals and points (store/currency|order|member|refund|visit|income) and their
  * same-time comparisons (store/same_time_*).
  */
@@ -34,6 +34,18 @@ final class StatsRoutes {
                 default: content = "未入驻";
             }
             return Json.ok(Json.obj("code", String.valueOf(a.applyState), "content", content));
+        });
+
+        // DataStatisticsModel.DataDTO: the four totals of the statistics screen (members, pieces sold,
+        // passive income (none is earned here), paid trade amount) and when they were counted
+        r.get("store/statics", q -> {
+            State.Account a = q.account();
+            OrderRoutes.sweep(q.state);
+            long now = q.state.now();
+            double[] paid = value(q.state, a.id, "currency", 0, now + 1);
+            return Json.ok(Json.obj("member_num", String.valueOf(count(q.state, a.id, "member", 0, now + 1)),
+                    "sale_num", String.valueOf(pieces(q.state, a.id, 0, now + 1)), "income", Rows.fmt(0),
+                    "total_money", Rows.fmt(paid[1]), "refresh_time", HomeRoutes.date(now)));
         });
 
         // type 1 new members, 2 pieces sold, 3 passive income (none is earned here: 0), 4 trade amount;
@@ -66,7 +78,7 @@ final class StatsRoutes {
 
         // Goods ranked by cart adds / views / favourites: type 1 today, 2 the day "day", 3 last 7 days, 4 last 30 days
         for (String kind : new String[] {"cart", "browse", "collect"}) {
-            r.get("store/" + kind, q -> {
+            get(r, "store/" + kind, q -> {
                 State.Account a = q.account();
                 long[] w = goodsWindow(q, q.intParam("type", 1));
                 Map<Object, int[]> counts = new LinkedHashMap<>();
@@ -95,7 +107,7 @@ final class StatsRoutes {
         for (int i = 0; i < FLOWS.length; i++) {
             String flow = FLOWS[i];
             boolean noToday = i >= 3;   // refund, visit, income: type 1 is one day, 2 seven days, 3 thirty days
-            r.get("store/" + flow, q -> {
+            get(r, "store/" + flow, q -> {
                 State.Account a = q.account();
                 OrderRoutes.sweep(q.state);
                 int type = q.intParam("type", 1) + (noToday ? 1 : 0);
@@ -123,7 +135,7 @@ final class StatsRoutes {
             // SameTimeModel: the hour (or day) against the same hour of the day before
             String same = "store/same_time_" + flow;
             if (!flow.equals("income")) {
-                r.get(same, q -> {
+                get(r, same, q -> {
                     State.Account a = q.account();
                     long from = parseDay(q.required("day", "缺少日期"));
                     String hour = q.param("hour", "");
@@ -138,6 +150,15 @@ final class StatsRoutes {
                 });
             }
         }
+    }
+
+    /**
+     * The statistics screens name the route as one path parameter, so it arrives with its slash
+     * encoded ("store%2Fcurrency"); a web server decodes it, and so both forms are answered.
+     */
+    private static void get(Router r, String path, Router.Handler h) {
+        r.get(path, h);
+        r.get(path.replace("/", "%2F"), h);
     }
 
     /** [count, amount] of the flow in [from, to). */

@@ -25,7 +25,7 @@ final class StoreRoutes {
                 a.logo = logo.trim();
             }
             if (sign != null) {
-                if (sign.length() > 100) throw ApiError.data("店铺签名不能超过100个字");
+                if (sign.trim().length() > 30) throw ApiError.data("店铺简签不能超过30个字");
                 a.extra.put("sign", sign.trim());
             }
             if (poster != null) {
@@ -39,7 +39,7 @@ final class StoreRoutes {
         r.get("store/carousel", q -> {
             State.Account a = q.account();
             @SuppressWarnings("unchecked") Map<String, Object> c = (Map<String, Object>) a.extra.get("carousel");
-            if (c == null) return Json.ok(null);
+            if (c == null) return Json.ok(Json.obj("mb_slide", "", "mb_slide_status", "", "mb_slide_url", "", "goods_name", ""));
             List<String> names = new ArrayList<>();
             for (String id : String.valueOf(c.get("mb_slide_url")).split(",", -1)) {
                 Map<String, Object> g = Rows.goodsById(q.state, id);
@@ -95,7 +95,7 @@ final class StoreRoutes {
         r.post("store/shop_notice", q -> {
             State.Account a = q.account();
             String content = q.required("content", "请输入公告内容");
-            if (content.length() > 200) throw ApiError.data("公告内容不能超过200个字");
+            if (content.length() > 30) throw ApiError.data("公告内容不能超过30个字");
             String show = q.param("is_show", "1");
             if (!show.equals("0") && !show.equals("1")) throw ApiError.data("请选择是否显示");
             Map<String, Object> old = a.extra.get("notice") == null ? null : castMap(a.extra.get("notice"));

@@ -126,6 +126,16 @@ final class ToolboxRoutes {
                 "price", Rows.fmt(price)));
     }
 
+    /** 421 while a paid catalog package of this name is not bought (or has run out) by the store. */
+    static void requirePackage(Req q, State.Account a, String name) {
+        for (Map<String, Object> p : q.state.packages) {
+            if (!name.equals(p.get("package_name")) || State.num(p.get("is_free")) != 1) continue;
+            if (HomeRoutes.purchaseEnd(q.state, a.id, State.num(p.get("package_id"))) <= q.state.now()) {
+                throw ApiError.data("请先购买" + name + "工具包");
+            }
+        }
+    }
+
     static List<Object> views(List<Map<String, Object>> rows, String... keys) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> m : rows) out.add(Rows.pick(m, keys));
@@ -144,8 +154,9 @@ final class ToolboxRoutes {
             String start = q.required("start_time", "请选择开始时间"), end = q.required("end_time", "请选择结束时间");
             if (start.compareTo(end) > 0) throw ApiError.data("结束时间不能早于开始时间");
             if (end.compareTo(Rows.day(q.state.now())) < 0) throw ApiError.data("结束时间不能早于今天");
+            requirePackage(q, a, "红包裂变");
             int type = q.intParam("type", 0);
-            if (type < 1 || type > 3) throw ApiError.data("请选择活动类型");
+            if (type < 1 || type > 4) throw ApiError.data("请选择活动类型");
             int people = q.intParam("award_people", 0);
             if (people <= 0) throw ApiError.data("请填写正确的红包个数");
             int share = q.intParam("share_times", 0);
@@ -332,14 +343,17 @@ final class ToolboxRoutes {
             return Rows.page(q, out, 10);
         });
 
-        // retail_name, level1, level2 (percent), goods_ids (comma list of own goods)
+        // retail_name, level1, level2 (percent), goods_id (comma list of own goods)
         r.post("retail/add_goods", q -> {
             State.Account a = q.account();
+            requirePackage(q, a, "分销");
             String name = q.required("retail_name", "请填写分销名称");
             double l1 = percent(q, "level1", "一级佣金比例"), l2 = percent(q, "level2", "二级佣金比例");
             if (l1 + l2 > 100) throw ApiError.data("佣金比例之和不能超过100%");
             List<String> ids = new ArrayList<>();
-            for (String id : q.required("goods_ids", "请选择分销商品").split(",")) {
+            String chosen = q.param("goods_ids", q.param("goods_id", ""));   // the app sends goods_id
+            if (Rows.blank(chosen)) throw ApiError.data("请选择分销商品");
+            for (String id : chosen.split(",")) {
                 Map<String, Object> g = Rows.goodsById(q.state, id.trim());
                 if (g == null || State.num(g.get("store_id")) != a.id) throw ApiError.data("商品不存在");
                 ids.add(id.trim());
@@ -387,8 +401,15 @@ final class ToolboxRoutes {
         // store_id, p, page_size, type -> DistributionGoodsDataModel: sales of plan goods (Buyer.retailSale)
         r.get("retail/store_goods_retail", q -> {
             State.Account a = q.account();
+            String type = q.param("type", "");   // 1 goods of running plans, 0 of finished ones, none every goods
+            java.util.Set<String> running = new java.util.HashSet<>(), finished = new java.util.HashSet<>();
+            for (Map<String, Object> d : Rows.ofStore(q.state, "retail", a.id)) {
+                (State.num(d.get("close")) == 0 && State.num(d.get("if_delete")) == 0 ? running : finished).addAll(strings(d.get("goods_ids")));
+            }
             Map<String, Map<String, Object>> byGoods = new LinkedHashMap<>();
             for (Map<String, Object> e : Rows.ofStore(q.state, "retail_sales", a.id)) {
+                String gid = String.valueOf(e.get("goods_id"));
+                if ("1".equals(type) && !running.contains(gid) || "0".equals(type) && (running.contains(gid) || !finished.contains(gid))) continue;
                 Map<String, Object> g = Rows.goodsById(q.state, e.get("goods_id"));
                 Map<String, Object> v = byGoods.computeIfAbsent(String.valueOf(e.get("goods_id")), k -> Json.obj(
                         "goods_name", Rows.gs(g, "goods_name"), "shop_price", Rows.gs(g, "shop_price"), "retail_money", "0.00", "num", "0"));
@@ -397,6 +418,37 @@ final class ToolboxRoutes {
             }
             int page = q.intParam("p", 1), size = q.intParam("page_size", 5);
             return Json.page(new ArrayList<>(byGoods.values()), page, size);
+        });
+        // store_id, p, page_size -> DistributionPersonDataModel: the distributors ranked by commission
+        r.get("retail/store_retail_person_count", q -> {
+            State.Account a = q.account();
+            Map<String, Map<String, Object>> byPerson = new LinkedHashMap<>();
+            for (Map<String, Object> e : Rows.ofStore(q.state, "retail_sales", a.id)) {
+                if (Rows.blank((String) e.get("mobile"))) continue;
+                Map<String, Object> v = byPerson.computeIfAbsent((String) e.get("mobile"), k -> Json.obj("nickname", e.get("nickname"),
+                        "mobile", e.get("mobile"), "num", "0", "money", "0.00"));
+                v.put("num", String.valueOf(State.num(v.get("num")) + State.num(e.get("num"))));
+                v.put("money", Rows.fmt(Rows.money(v.get("money")) + Rows.money(e.get("commission"))));
+            }
+            List<Map<String, Object>> ranked = new ArrayList<>(byPerson.values());
+            ranked.sort((x, y) -> Double.compare(Rows.money(y.get("money")), Rows.money(x.get("money"))));
+            return Json.page(ranked, q.intParam("p", 1), q.intParam("page_size", 5));
+        });
+        // DistributionFocusModel.DataDTO: members following the store, in all and per day of the last 7 days
+        r.get("retail/retail_follow", q -> {
+            State.Account a = q.account();
+            int total = 0;
+            Map<String, Integer> byDay = new LinkedHashMap<>();
+            long today = HomeRoutes.dayStart(q.state.now());
+            for (int i = 6; i >= 0; i--) byDay.put(Rows.day(today - i * DAY), 0);
+            for (Map<String, Object> m : Rows.ofStore(q.state, "members", a.id)) {
+                if (State.num(m.get("follow")) != 1) continue;
+                total++;
+                byDay.computeIfPresent(Rows.day(((Number) m.get("joined")).longValue()), (k, n) -> n + 1);
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> d : byDay.entrySet()) list.add(Json.obj("date", d.getKey().substring(5), "num", String.valueOf(d.getValue())));
+            return Json.ok(Json.obj("total", String.valueOf(total), "list", list));
         });
     }
 
@@ -461,6 +513,7 @@ final class ToolboxRoutes {
         // goods_ids: opens this store's offer, waiting for another store
         r.post("exchange/create_exchange", q -> {
             State.Account a = q.account();
+            requirePackage(q, a, "客流互换");
             if (currentExchange(q.state, a.id) != null) throw ApiError.data("您已有进行中的客流互换");
             List<String> goods = ownGoods(q, a);
             Rows.insert(q.state, "exchanges", Json.obj("store_id", a.id, "goods", goods, "other_id", 0, "other_goods",
@@ -483,6 +536,7 @@ final class ToolboxRoutes {
         r.post("exchange/join_exchange", q -> {
             State.Account a = q.account();
             Map<String, Object> e = Rows.byId(q.state, "exchanges", q.param("exchange_id"));
+            requirePackage(q, a, "客流互换");
             if (e == null || State.num(e.get("match_status")) != 0) throw ApiError.data("该互换已被匹配");
             if (State.num(e.get("store_id")) == a.id) throw ApiError.data("不能与自己互换");
             Map<String, Object> mine = currentExchange(q.state, a.id);

@@ -23,11 +23,11 @@ final class UploadRoutes {
     }
 
     static void register(Router r) {
-        // file_name -> BaseBean.token = "ak:sign:base64url(put policy)", data = the key the file will get
+        // file_name -> BaseBean.token = "ak:sign:base64url(put policy)", data = the key the file will get:
+        // the app uploads under the file name it asked the token for, so that is the token's scope
         r.post("upload/upload_token", q -> {
             State.Account a = q.account();
-            String file = q.required("file_name", "缺少文件名").replaceAll("[^A-Za-z0-9._-]", "_");
-            String key = "s" + a.id + "_" + (q.state.nextId++) + "_" + file;
+            String key = q.required("file_name", "缺少文件名");
             long deadline = q.state.now() + TOKEN_TTL;
             String policy = Json.GSON.toJson(Json.obj("scope", "shop:" + key, "deadline", deadline / 1000,
                     "returnBody", "{\"key\":$(key),\"hash\":$(etag),\"domain\":\"" + CDN + "\"}"));

@@ -68,22 +68,28 @@ final class WdtRoutes {
             if (ToolboxRoutes.strings(from.get("class_ids")).isEmpty()) Rows.table(q.state, "wdt_bindings").remove(from);
             return Json.ok("修改成功", null);
         });
-        // WDTBoundCategoryModel: per store category, the ERP categories bound to it
+        // WDTBoundCategoryModel: the store's approved business categories (level 3), each with the ERP categories bound to it
         r.get("wdt/find_my_class", q -> {
             State.Account a = q.account();
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> b : Rows.ofStore(q.state, "wdt_bindings", a.id)) {
+            java.util.Set<String> cats = new java.util.LinkedHashSet<>();
+            for (Map<String, Object> c : Rows.ofStore(q.state, "business_cats", a.id)) if (State.num(c.get("state")) == 1) cats.add(String.valueOf(c.get("class_3")));
+            for (Map<String, Object> b : Rows.ofStore(q.state, "wdt_bindings", a.id)) cats.add(String.valueOf(b.get("class_3")));
+            for (String cat : cats) {
+                Map<String, Object> b = binding(q.state, a.id, cat);
                 List<String> keys = new ArrayList<>(), values = new ArrayList<>();
-                for (String id : ToolboxRoutes.strings(b.get("class_ids"))) {
+                for (String id : b == null ? new ArrayList<String>() : ToolboxRoutes.strings(b.get("class_ids"))) {
                     keys.add(id);
                     values.add(categoryName(q.state, a.id, id));
                 }
-                out.add(Json.obj("class_3", b.get("class_3"), "class_name3", String.valueOf(b.get("class_3")), "cat_ids", String.join(",", keys),
+                String name = cat;
+                for (Map<String, Object> c : q.state.categories) if (cat.equals(String.valueOf(c.get("id")))) name = (String) c.get("name");
+                out.add(Json.obj("class_3", cat, "class_name3", name, "cat_ids", String.join(",", keys),
                         "select", false, "bind", Json.obj("keyData", keys, "valueData", values)));
             }
             return Json.ok(out);
         });
-        // goods_no, or class_name + start_time/end_time, p, size -> WDTQueryGoodsModel.DataDTO; BaseBean.key = the query key
+        // goods_no, or class_name + start_time/end_time, p (from 0), size -> WDTQueryGoodsModel.DataDTO; BaseBean.key = the query key
         r.get("wdt/goods_query", q -> {
             State.Account a = q.account();
             String no = q.param("goods_no", ""), cls = q.param("class_name", "");
@@ -95,13 +101,13 @@ final class WdtRoutes {
                 v.put("select", false);
                 out.add(v);
             }
-            int page = Math.max(1, q.intParam("p", 1)), size = Math.max(1, q.intParam("size", 10));
-            int from = (page - 1) * size;
+            int page = Math.max(0, q.intParam("p", 0)), size = Math.max(1, q.intParam("size", 10));   // p counts from 0
+            int from = page * size;
             String key = "wdt" + a.id + "_" + q.state.randomCode("abcdef0123456789", 8);
             Rows.config(q.state).put("wdt_key_" + a.id, key);
             Map<String, Object> body = Json.bean("success", from >= out.size() ? new ArrayList<>() : new ArrayList<>(out.subList(from, Math.min(out.size(), from + size))));
             body.put("total_count", out.size());
-            body.put("total_page", (out.size() + size - 1) / size);
+            body.put("total_page", Math.max(0, (out.size() + size - 1) / size - 1));   // the last page's index
             body.put("key", key);
             return Json.respond(200, body);
         });
@@ -109,6 +115,8 @@ final class WdtRoutes {
         r.post("wdt/select_sync_goods", q -> {
             State.Account a = q.account();
             if (!q.required("key", "请重新查询商品").equals(Rows.config(q.state).get("wdt_key_" + a.id))) throw ApiError.data("查询已过期，请重新查询");
+            Map<String, Object> t = Rows.byId(q.state, "freight", q.required("shipping_area_id", "请选择运费模板"));
+            if (t == null || State.num(t.get("store_id")) != a.id) throw ApiError.data("请选择运费模板");
             int n = 0;
             for (String no : q.required("goods_no", "请选择要同步的商品").split(",")) {
                 Map<String, Object> g = null;
@@ -116,8 +124,11 @@ final class WdtRoutes {
                 if (g == null) throw ApiError.data("商品不存在：" + no);
                 int id = q.state.nextId++;
                 Rows.table(q.state, "goods").add(Json.obj("id", id, "goods_id", id, "store_id", a.id, "goods_name", g.get("goodsName"),
-                        "original_img", g.get("img"), "shop_price", g.get("retailPrice"), "market_price", g.get("marketPrice"),
-                        "store_count", 0, "sales_sum", 0, "is_on_sale", 0, "goods_sn", no.trim(), "shipping_area_id", q.param("shipping_area_id", "")));
+                        "images", new ArrayList<>(java.util.Arrays.asList(String.valueOf(g.get("img")))), "original_img", g.get("img"),
+                        "shop_price", g.get("retailPrice"), "market_price", g.get("marketPrice"), "store_count", 0, "sales_sum", 0,
+                        "is_on_sale", 0, "is_blast", 0, "created", q.state.now(), "updated", q.state.now(), "goods_sn", no.trim(),
+                        "cat_id1", 0, "cat_id2", 0, "cat_id3", 0, "store_cat_id1", 0, "brand_id", 0, "specs", new ArrayList<>(), "is_simple", 1,
+                        "pick_up_way", 1, "shipping_area_id", State.num(q.param("shipping_area_id", "0")), "goods_content", ""));
                 n++;
             }
             return Json.ok("已同步" + n + "件商品", null);

@@ -43,6 +43,18 @@ public abstract class AppTestCase {
         backend.reset();
         ShareAndMemoryDoubleCheckUtils.getInstance().clear();
         reenableButterKnifeClicks();
+        freshEventBus();
+    }
+
+    /** Screens of earlier tests stay registered on the static EventBus: start each test without them. */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -50,6 +62,9 @@ public abstract class AppTestCase {
      * the account already exists) and returns the MainActivity it opens.
      */
     public com.norvatro.shop.activity.main.MainActivity login(String phone) {
+        // whoever reaches the login screen has agreed to the privacy policy at the splash
+        com.norvatro.shop.util.StoreUtils.savePrivacyDialogAgree();
+        MyApp.instance.initSdk();
         if (backend.account(phone) == null) {
             backend.createAccount(phone, "abc123");
             backend.setApplyState(phone, 6, null);

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ejlchina.okhttps.GsonMsgConvertor;
 import com.ejlchina.okhttps.HTTP;
 import com.norvatro.shop.activity.login.phone.LoginByPhoneCodeActivity;
 import com.norvatro.shop.util.SharedPrefsUtils;
@@ -52,7 +53,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Sets the content view; the view-binding base replaces it with its binding's root.
      */
     protected void setContentLayout() {
-        setContentView(getLayoutId());
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
     }
 
     /**
@@ -87,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public HTTP getHttp() {
         if (sHttp == null) {
-            sHttp = HTTP.builder().build();
+            sHttp = HTTP.builder().addMsgConvertor(new GsonMsgConvertor()).build();
         }
         return sHttp;
     }

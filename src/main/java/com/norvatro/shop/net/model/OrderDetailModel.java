@@ -16,6 +16,7 @@ public class OrderDetailModel {
         private UserDTO user;
         private double discount;
         private String createdAt;
+        private String orderSn;
         private String payTime;
         private String confirmTime;
         private int id;
@@ -113,6 +114,10 @@ public class OrderDetailModel {
 
         public void setCreatedAt(String createdAt) {
             this.createdAt = createdAt;
+        }
+
+        public String getOrderSn() {
+            return orderSn;
         }
 
         public String getPayTime() {

@@ -2,16 +2,16 @@ package com.norvatro.shop.net.model;
 
 public class PackageGroupModel {
 
-    private int is_buy;
+    private String is_buy;
     private String discount_price;
     private String price;
     private int group_id;
 
-    public int getIs_buy() {
+    public String getIs_buy() {
         return is_buy;
     }
 
-    public void setIs_buy(int is_buy) {
+    public void setIs_buy(String is_buy) {
         this.is_buy = is_buy;
     }
 

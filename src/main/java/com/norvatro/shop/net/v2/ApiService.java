@@ -156,6 +156,7 @@ import com.norvatro.shop.net.model.ToolBoxModel;
 import com.norvatro.shop.net.model.ToolBoxOrderModel;
 import com.norvatro.shop.net.model.TopMessage;
 import com.norvatro.shop.net.model.UpdateModel;
+import com.norvatro.shop.net.model.UserDeliveryModel;
 import com.norvatro.shop.net.model.VideoCaseDetailModel;
 import com.norvatro.shop.net.model.VideoItemModel;
 import com.norvatro.shop.net.model.WDTAccountInfo;
@@ -248,7 +249,7 @@ public interface ApiService {
 
     //用户端查询物流配送信息
     @GET("order/user_delivery")
-    Observable<Response<BaseBean<ExpressListModel.DataDTO>>> queryStoreDeliveryByUser(@Query("order_sr") String order_sr);
+    Observable<Response<BaseBean<UserDeliveryModel.DataDTO>>> queryStoreDeliveryByUser(@Query("order_sr") String order_sr);
 
     //退款列表
     @GET("order/refund_list")

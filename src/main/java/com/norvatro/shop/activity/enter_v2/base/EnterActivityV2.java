@@ -173,6 +173,10 @@ public class EnterActivityV2 extends MvpViewBindingActivity<EnterPresenterV2, Ac
                         .asCustom(new EnterStoreSelectClassifyDialog(mContext, new EnterStoreSelectClassifyDialog.EnterStoreSelectClassifyCallback() {
                             @Override
                             public void onEnterStoreSelectClassifyResult(GoodsCategoryModel.DataDTO cate1, GoodsCategoryModel.DataDTO cate2, GoodsCategoryModel.DataDTO cate3) {
+                                if (cate1 == null || cate2 == null || cate3 == null) {
+                                    ToastUtils.showShort("请选择经营类目");
+                                    return;
+                                }
                                 // Each pick replaces the previous one, so the list always holds
                                 // three ids.
                                 cateListData.clear();

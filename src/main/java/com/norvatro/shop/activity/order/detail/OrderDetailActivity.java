@@ -288,9 +288,7 @@ public class OrderDetailActivity extends MvpViewBindingActivity<OrderDetailPrese
             binding.tvOrderDetailDiscount.setText("¥" + ViewUtils.getMoneyFormat("" + data.getDiscount()));
             binding.tvOrderDetailPayType.setText(data.getPayName());
             binding.tvOrderDetailRefundMoney.setText("¥" + ViewUtils.getMoneyFormat(data.getOrderAmount()));
-            // The order-number line is filled from getCreatedAt(), the same value as the
-            // order-time line.
-            binding.tvOrderDetailOrderCode.setText("订单编号：" + data.getCreatedAt());
+            binding.tvOrderDetailOrderCode.setText("订单编号：" + data.getOrderSn());
             binding.tvOrderDetailCreateTime.setText("订单时间：" + data.getCreatedAt());
             if (!TextUtils.isEmpty(data.getPayTime())) {
                 binding.tvOrderDetailPayTime.setText("支付时间：" + data.getPayTime());

@@ -56,8 +56,7 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
     private double freightResult = 0.00;
 
     /**
-     * Sum of each line's refund as loaded. It is never updated by line edits, so freight handlers
-     * that use it show a total without line changes.
+     * Sum of each line's refund as loaded, for the first total shown.
      */
     private double goodsTotal;
 
@@ -145,9 +144,9 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
                         calculationPrice();
                         break;
                 }
-                // Rebinding swaps the visible panel after a type change. It does not call
-                // calculationPrice, so switching type leaves the total stale until the next edit.
+                // Rebinding swaps the visible panel after a type change; the total follows the mode.
                 baseQuickAdapter.refreshNotifyItemChanged(position);
+                calculationPrice();
             }
         });
 
@@ -179,18 +178,18 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
 
                     if (shippingPrice >= reduce){
                         freightResult = shippingPrice - reduce;
-                        binding.tvModifyPriceTotal.setText("¥"+ ViewUtils.getMoneyFormat((freightResult+goodsTotal)+""));
+                        calculationPrice();
                     }else{
                         String moneyFormat =  shippingPrice+ "";
                         binding.tvModifyPriceFreightReduce.setText(moneyFormat);
                         binding.tvModifyPriceFreightReduce.setSelection(moneyFormat.length());
                         freightResult = 0.00;
-                        binding.tvModifyPriceTotal.setText("¥"+ ViewUtils.getMoneyFormat(goodsTotal+""));
+                        calculationPrice();
                     }
 
                 }else if (TextUtils.isEmpty(s.toString())){
                     freightResult = shippingPrice;
-                    binding.tvModifyPriceTotal.setText("¥"+ ViewUtils.getMoneyFormat((freightResult+goodsTotal)+""));
+                    calculationPrice();
                 }
 
                 binding.tvModifyPriceFreightReduce.addTextChangedListener(this);
@@ -281,7 +280,7 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
                 // box text is not cleared here.
                 freightResult = shippingPrice;
                 binding.tvModifyPriceFreightCurrent.setText("¥"+ViewUtils.getMoneyFormat(freightResult+""));
-                binding.tvModifyPriceTotal.setText("¥"+ViewUtils.getMoneyFormat((freightResult + goodsTotal)+""));
+                calculationPrice();
                 break;
             case R.id.btn_modify_price_freight_zero:
                 binding.btnModifyPriceFreightZero.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_modify_price_right));
@@ -295,7 +294,7 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
                 binding.tvModifyPriceFreightReduce.setText("");
 
                 freightResult = 0.00;
-                binding.tvModifyPriceTotal.setText("¥"+ViewUtils.getMoneyFormat((freightResult + goodsTotal)+""));
+                calculationPrice();
                 break;
             case R.id.btn_modify_price_submit:
                 List<ModifyPriceSubmitModel> submitData = new ArrayList<>();

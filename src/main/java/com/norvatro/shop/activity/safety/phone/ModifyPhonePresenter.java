@@ -4,6 +4,8 @@ import com.norvatro.shop.base.BasePresenter;
 import com.norvatro.shop.net.model.BaseBean;
 import com.norvatro.shop.net.v2.observer.ResultObserverAdapter;
 
+import java.util.Map;
+
 /**
  * Runs the requests that send and check the SMS code for the currently bound phone number, and
  * passes each success result back to the view.
@@ -34,6 +36,16 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneView> {
             @Override
             public void onSuccess(BaseBean result) {
                 mvpView.checkOldPhoneEmsBack(result);
+            }
+        });
+    }
+
+    public void updateTelOrPassword(Map<String, String> params) {
+        mvpView.showLoading();
+        addSubscription(mApiService.editPassword(params), new ResultObserverAdapter<BaseBean>(mvpView) {
+            @Override
+            public void onSuccess(BaseBean result) {
+                mvpView.updateTelOrPasswordBack(result);
             }
         });
     }

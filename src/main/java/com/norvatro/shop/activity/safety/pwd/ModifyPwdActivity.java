@@ -23,7 +23,7 @@ import com.norvatro.shop.R;
 import com.norvatro.shop.activity.safety.phone.ModifyPhonePresenter;
 import com.norvatro.shop.activity.safety.phone.ModifyPhoneView;
 import com.norvatro.shop.base.MvpActivity;
-import com.norvatro.shop.net.model.BaseModel;
+import com.norvatro.shop.net.model.BaseBean;
 import com.norvatro.shop.util.MD5Util;
 import com.norvatro.shop.util.PwdUtil;
 import com.norvatro.shop.util.SharedPrefsUtils;
@@ -232,21 +232,23 @@ public class ModifyPwdActivity extends MvpActivity<ModifyPhonePresenter>
   }
 
   @Override
-  public void sendMsgBack(BaseModel model) {}
+  public void sendMsgBack(BaseBean model) {}
 
   @Override
-  public void updateTelOrPasswordBack(BaseModel model) {
+  public void updateTelOrPasswordBack(BaseBean model) {
     ToastUtils.showShort(model.getMsg());
-    if ("200".equals(model.getCode())) {
-      new Handler()
-          .postDelayed(
-              new Runnable() {
-                @Override
-                public void run() {
-                  goLoginWithOutDialog();
-                }
-              },
-              150);
-    }
+    // Only a successful answer reaches this callback.
+    new Handler()
+        .postDelayed(
+            new Runnable() {
+              @Override
+              public void run() {
+                goLoginWithOutDialog();
+              }
+            },
+            150);
   }
+
+  @Override
+  public void checkOldPhoneEmsBack(BaseBean model) {}
 }

@@ -74,6 +74,7 @@ public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareLis
             }
         };
         binding.rvStoreShareList.setAdapter(baseQuickAdapter);
+        getData();
     }
 
     /**

@@ -148,9 +148,9 @@ public class StorePreviewActivity extends MvpViewBindingActivity<StorePreviewPre
     public void getStoreNoticeBack(BaseBean<StoreNoticeModel.DataDTO> result) {
         StoreNoticeModel.DataDTO data = result.getData();
         if (data != null) {
-            // The notice bar shows only when the notice content is not empty; otherwise it is
-            // hidden.
-            if (!TextUtils.isEmpty(data.getContent())) {
+            // The notice bar shows only when the notice has content and is set to show; otherwise
+            // it is hidden.
+            if (!TextUtils.isEmpty(data.getContent()) && data.getIsShow() != 0) {
                 binding.llTangtuiStoreIndexNoticeRoot.setVisibility(View.VISIBLE);
                 binding.tvTtIndexNotice.setText(data.getContent());
             } else {

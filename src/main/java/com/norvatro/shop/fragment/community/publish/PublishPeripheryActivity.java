@@ -454,7 +454,7 @@ public class PublishPeripheryActivity extends MvpActivity<PublishPeripheryPresen
                 case 1:
                 case 0:
                     // 发布、保存
-                    List<String> data = baseQuickAdapter.getData();
+                    List<String> data = new ArrayList<>(baseQuickAdapter.getData());
                     if (data != null && !data.isEmpty() &&
                             TextUtils.isEmpty(data.get(data.size() - 1))) {
                         data.remove(data.size() - 1);

@@ -8,7 +8,7 @@ public class SingleItemModel {
     private String name;
     private String id;
     private boolean selected;
-    private boolean enable = true;
+    private boolean enable;
 
     public SingleItemModel() {
     }

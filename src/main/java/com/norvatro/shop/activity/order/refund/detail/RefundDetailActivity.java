@@ -294,8 +294,8 @@ public class RefundDetailActivity extends MvpViewBindingActivity<RefundDetailPre
         //售后信息
         binding.tvRefundDetailRefundType.setText("售后类型：" + data.getGoodsList().get(0).getTypeName());
         binding.tvRefundDetailGoodsStatus.setText("货物状态：" + (data.getGoodsList().get(0).getIsSend() == 0 ? "未发货" : "已发货"));
-        binding.tvRefundDetailGoodsStatus.setText("退款原因：" + data.getGoodsList().get(0).getReason());
-        binding.tvRefundDetailGoodsStatus.setText("退款金额：¥" + ViewUtils.getMoneyFormat("" + data.getRefundTotal()));
+        binding.tvRefundDetailReason.setText("退款原因：" + data.getGoodsList().get(0).getReason());
+        binding.tvReefundDetailTotalRefund.setText("退款金额：¥" + ViewUtils.getMoneyFormat("" + data.getRefundTotal()));
 
         if (!TextUtils.isEmpty(data.getPayTime())) {
             binding.tvOrderDetailPayTime.setText("支付时间：" + data.getPayTime());

@@ -203,7 +203,7 @@ public class RedListActivity extends MvpActivity<RedListPresenter> implements Re
             @Override
             public void onClick(View v) {
                 /** 跳转工具箱管理 */
-                JumpUtils.jumpActivity(RedListActivity.this, ToolBoxManagerActivity.class, 1);
+                JumpUtils.jumpActivity(RedListActivity.this, ToolBoxManagerActivity.class, package_id);
                 finish();
             }
         });

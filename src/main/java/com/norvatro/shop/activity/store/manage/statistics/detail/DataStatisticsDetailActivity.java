@@ -186,7 +186,7 @@ public class DataStatisticsDetailActivity extends MvpActivity<DataStatisticsDeta
                 });
                 // Start dates may not go past the last chosen end date, or today if none is
                 // chosen.
-                timePickerStart.setType(new boolean[]{true, true, true, false, false, false}).setRangDate(null, startLastTime).build();
+                timePickerStart.setType(new boolean[]{true, true, true, false, false, false}).setRangDate(null, startLastTime).build().show();
                 break;
             case R.id.tv_data_statistics_detail_end_time:
                 //结束时间的选择范围
@@ -203,7 +203,7 @@ public class DataStatisticsDetailActivity extends MvpActivity<DataStatisticsDeta
                     }
                 });
                 // End dates lie between the chosen start date and the current upper bound.
-                timePickerEnd.setType(new boolean[]{true, true, true, false, false, false}).setRangDate(endStartRange, endLastTime).build();
+                timePickerEnd.setType(new boolean[]{true, true, true, false, false, false}).setRangDate(endStartRange, endLastTime).build().show();
                 break;
             default:
                 break;

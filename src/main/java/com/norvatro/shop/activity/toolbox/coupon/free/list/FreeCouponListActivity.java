@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norvatro.shop.R;
-import com.norvatro.shop.activity.toolbox.coupon.free.add.AddAddFreeCouponActivity;
+import com.norvatro.shop.activity.toolbox.coupon.buyreturn.add.AddBuyReturnCouponActivity;
 import com.norvatro.shop.base.MvpActivity;
 import com.norvatro.shop.net.model.BaseBean;
 import com.norvatro.shop.net.model.CouponListModel;
@@ -57,7 +57,7 @@ public class FreeCouponListActivity extends MvpActivity<FreeCouponListPresenter>
         titleBar.setRightClick(new NormalActionBar.RightClick() {
             @Override
             public void onClickRight() {
-                JumpUtils.jumpActivity((Context) mContext, AddAddFreeCouponActivity.class);
+                JumpUtils.jumpActivity((Context) mContext, AddBuyReturnCouponActivity.class, getIntent().getExtras());
             }
         });
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -133,12 +133,11 @@ public class BusDisDataDetailActivity extends BaseActivity {
     private void goods_pay_num_info() {
         showFlower();
 
-        // The request sends fixed active_id and date values, not the active_id and date read from
-        // the intent.
+        // The request sends the active_id and date read from the intent.
         getHttp()
                 .async(ApiStores.MALL_SERVER_URL_new + "trade_area/goods_pay_num_info")
-                .addUrlPara("active_id", 2)
-                .addUrlPara("date", "2021-03-18")
+                .addUrlPara("active_id", active_id)
+                .addUrlPara("date", date)
                 .addUrlPara("sort", asc ? "asc" : "desc")
                 .setOnResponse(res -> BusDisDataDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
