@@ -20,6 +20,9 @@ final class MoneyRoutes {
     /** Cities with a branch of every bank. */
     static final String[] BRANCH_CITIES = {"北京", "上海", "广州", "深圳", "杭州", "南京", "成都", "武汉"};
 
+    /** Industry codes offered for the UnionPay contract: code, name. */
+    static final String[] MCC = {"5812", "餐饮", "5814", "快餐店", "5411", "超市", "5311", "百货商店", "5499", "便利店", "5999", "其他零售"};
+
     private MoneyRoutes() {
     }
 
@@ -211,22 +214,18 @@ final class MoneyRoutes {
         });
         // JSON body of the application fields (CertificationModel)
         r.post("contract/word_upload_apply", q -> {
-            State.Account a = q.account();
-            Map<String, Object> m = new java.util.LinkedHashMap<>(q.params());
-            for (String k : new String[] {"legal_name", "legal_idcard_no", "legal_mobile", "shop_name", "bank_acct_no", "bank_acct_name"}) {
-                if (Rows.blank((String) m.get(k))) throw ApiError.data("请完善签约资料：" + k);
-            }
-            if (!String.valueOf(m.get("legal_idcard_no")).matches("\\d{17}[\\dXx]")) throw ApiError.data("身份证号码格式不正确");
-            String regId = "UMS" + a.id + q.state.randomCode("0123456789", 8);
-            m.put("id", q.state.nextId++);
-            m.put("store_id", a.id);
-            m.put("status", 0);
-            m.put("ums_reg_id", regId);
-            m.put("apply", Json.obj("store_id", a.id, "ums_reg_id", regId, "apply_status", "00", "apply_status_msg", "资料已提交",
-                    "verify", 0, "bank_acct_no", m.get("bank_acct_no"), "bank_acct_name", m.get("bank_acct_name")));
-            a.extra.put("contract", m);
+            contractApply(q.state, q.account(), new java.util.LinkedHashMap<>(q.params()));
             return Json.ok("提交成功", null);
         });
+        // Industry (MCC) codes, provinces, cities and districts of the contract's shop address
+        r.get("contract/get_mcc_code", q -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < MCC.length; i += 2) out.add(Json.obj("mccCode", Integer.parseInt(MCC[i]), "name", MCC[i + 1]));
+            return Json.ok(out);
+        });
+        r.get("contract/get_province", q -> Json.ok(regions(0, "shop_province")));
+        r.get("contract/get_city", q -> Json.ok(regions(Integer.parseInt(q.required("shop_province_id", "请先选择省")), "shop_city")));
+        r.get("contract/get_country", q -> Json.ok(regions(Integer.parseInt(q.required("shop_city_id", "请选择市区")), "shop_country")));
         // Multipart image: YLUploadImageModel
         r.post("contract/image_upload", q -> {
             State.Account a = q.account();
@@ -265,6 +264,30 @@ final class MoneyRoutes {
             StoreRoutes.castMap(c.get("apply")).put("apply_status_msg", "对公账户验证通过");
             return Json.ok("验证成功", null);
         });
+    }
+
+    /** Stores the contract application as word_upload_apply receives it (status 0, a new ums_reg_id). */
+    static Map<String, Object> contractApply(State s, State.Account a, Map<String, Object> m) {
+        for (String k : new String[] {"legal_name", "legal_idcard_no", "legal_mobile", "shop_name", "bank_acct_no", "bank_acct_name"}) {
+            if (Rows.blank((String) m.get(k))) throw ApiError.data("请完善签约资料：" + k);
+        }
+        if (!String.valueOf(m.get("legal_idcard_no")).matches("\\d{17}[\\dXx]")) throw ApiError.data("身份证号码格式不正确");
+        String regId = "UMS" + a.id + s.randomCode("0123456789", 8);
+        m.put("id", s.nextId++);
+        m.put("store_id", a.id);
+        m.put("status", 0);
+        m.put("ums_reg_id", regId);
+        m.put("apply", Json.obj("store_id", a.id, "ums_reg_id", regId, "apply_status", "00", "apply_status_msg", "资料已提交",
+                "verify", 0, "bank_acct_no", m.get("bank_acct_no"), "bank_acct_name", m.get("bank_acct_name")));
+        m.putIfAbsent("pic_list", new ArrayList<>());
+        a.extra.put("contract", m);
+        return m;
+    }
+
+    private static List<Map<String, Object>> regions(int parent, String prefix) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : Regions.children(parent)) out.add(Json.obj(prefix + "_id", id, prefix + "_name", Regions.name(id)));
+        return out;
     }
 
     private static Map<String, Object> contract(Req q) {

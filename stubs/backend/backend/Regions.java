@@ -41,6 +41,15 @@ final class Regions {
         return names.containsKey(id);
     }
 
+    /** Ids of the regions directly under parent (0 = provinces), by id. */
+    static synchronized java.util.List<Integer> children(int parent) {
+        load();
+        java.util.List<Integer> out = new java.util.ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : parents.entrySet()) if (e.getValue() == parent) out.add(e.getKey());
+        java.util.Collections.sort(out);
+        return out;
+    }
+
     private static void load() {
         if (names != null) return;
         names = new HashMap<>();

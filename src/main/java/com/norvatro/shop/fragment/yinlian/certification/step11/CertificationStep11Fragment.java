@@ -542,7 +542,7 @@ public class CertificationStep11Fragment extends MvpFragment<CertificationStep11
             }
             legal_name.setText(modelData.getLegalName());
             legal_idcard_no.setText(modelData.getLegalIdcardNo());
-            legal_card_deadline.setText(modelData.getLegalIdcardNo());
+            legal_card_deadline.setText(modelData.getLegalCardDeadline());
             legal_mobile.setText(modelData.getLegalMobile());
             legal_email.setText(modelData.getLegalEmail());
             legalAddress.setText(modelData.getLegalmanHomeAddr());
