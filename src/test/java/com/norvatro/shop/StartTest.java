@@ -1,6 +1,7 @@
 package com.norvatro.shop;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.norvatro.shop.activity.login.phone.LoginByPhoneCodeActivity;
@@ -84,6 +85,10 @@ public class StartTest extends AppTestCase {
         assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragmentV2);
         assertTrue(login.isFinishing());
+        View msgTab = main.findViewById(R.id.llMsg);
+        assertTrue("the Messages tab has a size", msgTab.getWidth() > 0 && msgTab.getHeight() > 0);
+        click(msgTab);
+        assertEquals(MainActivity.TAB_MSG, main.getCurrentTab());
     }
 
     @Test
