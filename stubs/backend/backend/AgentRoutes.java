@@ -104,7 +104,8 @@ final class AgentRoutes {
                     "today_package_money", Rows.fmt(sum(income(q.state, a.id, null, "package", "1"), "share")),
                     "order_money", Rows.fmt(sum(income(q.state, a.id, null, "order", null), "share")),
                     "package_money", Rows.fmt(sum(income(q.state, a.id, null, "package", null), "share")),
-                    "withdraw_cash", Rows.fmt(MoneyRoutes.get(a, "agent_total")), "un_settlement", "0.00",
+                    "withdraw_cash", Rows.fmt(MoneyRoutes.get(a, "agent_total")),
+                    "un_settlement", Rows.fmt(sum(income(q.state, a.id, null, null, "3"), "share")),
                     "wait_money", Rows.fmt(MoneyRoutes.get(a, "agent")),
                     "agent_level", String.valueOf(a.extra.getOrDefault("agent_level", "1")), "agent_name", a.name));
         });
@@ -178,12 +179,21 @@ final class AgentRoutes {
         r.get("agent/index", q -> {
             State.Account a = agent(q);
             List<Map<String, Object>> codes = Rows.ofStore(q.state, "agent_codes", a.id);
-            int used = 0;
-            for (Map<String, Object> c : codes) if (c.get("used_by") != null) used++;
+            int used = 0, buying = 0;
+            for (Map<String, Object> c : codes) {
+                if (c.get("used_by") == null) continue;
+                used++;
+                for (Map<String, Object> e : income(q.state, a.id, null, "package", null)) {
+                    if (State.num(e.get("from_store_id")) == State.num(c.get("used_by"))) {
+                        buying++;
+                        break;
+                    }
+                }
+            }
             return Json.ok(Json.obj("balance", Rows.fmt(MoneyRoutes.get(a, "agent")), "allcodenum", String.valueOf(codes.size()),
                     "actcodenum", String.valueOf(codes.size() - used), "usedcodenum", String.valueOf(used), "agentname", a.name,
                     "cumulative", Rows.fmt(MoneyRoutes.get(a, "agent_total")), "estimated", Rows.fmt(sum(income(q.state, a.id, null, null, "3"), "share")),
-                    "package_all_code", "0", "package_use_code", "0"));
+                    "package_all_code", String.valueOf(used), "package_use_code", String.valueOf(buying)));
         });
         // type 0 unused / 1 used, page -> AgentCodeModel
         r.post("agent/codes", q -> {
@@ -259,15 +269,17 @@ final class AgentRoutes {
     private static okhttp3.mockwebserver.MockResponse detail(Req q, String kind) {
         State.Account a = agent(q);
         String child = q.param("child"), dt = q.param("date_type");
-        Map<String, Map<String, Object>> stores = new java.util.LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> byStore = new java.util.LinkedHashMap<>();
         for (Map<String, Object> e : income(q.state, a.id, child, kind, dt)) {
-            State.Account st = q.state.accounts.get(State.num(e.get("from_store_id")));
-            Map<String, Object> v = stores.computeIfAbsent(st.id + "/" + e.get("up_agent_id"), k -> Json.obj("store_id", String.valueOf(st.id),
-                    "from_store_id", String.valueOf(st.id), "store_name", st.name, "total_money", "0.00", "total_fee", "0.00", "share", "0.00",
-                    "type", kind.equals("order") ? "1" : "2", "up_agent_id", String.valueOf(e.get("up_agent_id")), "up_store_id", String.valueOf(a.id)));
-            v.put("total_fee", Rows.fmt(Rows.money(v.get("total_fee")) + Rows.money(e.get("total"))));
-            v.put("share", Rows.fmt(Rows.money(v.get("share")) + Rows.money(e.get("share"))));
-            v.put("total_money", v.get("share"));
+            byStore.computeIfAbsent(e.get("from_store_id") + "/" + e.get("up_agent_id"), k -> new ArrayList<>()).add(e);
+        }
+        // each store row: the store's amount (total_money), the agent's share of it (total_fee, share)
+        List<Object> stores = new ArrayList<>();
+        for (List<Map<String, Object>> rows : byStore.values()) {
+            State.Account st = q.state.accounts.get(State.num(rows.get(0).get("from_store_id")));
+            stores.add(Json.obj("store_id", String.valueOf(st.id), "from_store_id", String.valueOf(st.id), "store_name", st.name,
+                    "total_money", Rows.fmt(sum(rows, "total")), "total_fee", Rows.fmt(sum(rows, "share")), "share", Rows.fmt(sum(rows, "share")),
+                    "type", kind.equals("order") ? "1" : "2", "up_agent_id", String.valueOf(rows.get(0).get("up_agent_id")), "up_store_id", String.valueOf(a.id)));
         }
         Map<String, Object> cfg = Rows.config(q.state);
         String r1 = String.valueOf(cfg.getOrDefault("agent_level1_rate", "0")), r2 = String.valueOf(cfg.getOrDefault("agent_level2_rate", "0"));
@@ -275,7 +287,7 @@ final class AgentRoutes {
         return Json.ok(Json.obj("time", Rows.now(q.state), "all_money", Rows.fmt(all), "view", "",
                 "rate", Json.obj("order_rate", r1, "order_after_rate", r2, "package_rate", r1, "package_after_rate", r2,
                         "package_all_rate", r1, "package_num", String.valueOf(income(q.state, a.id, child, "package", dt).size())),
-                "store_list", new ArrayList<>(stores.values())));
+                "store_list", stores));
     }
 
     private static okhttp3.mockwebserver.MockResponse children(Req q, String kind) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Store money: the wallet (goods money, deposit, commission, toolbox wallet, agent wallet), its
- * ledgers ("ledger" rows {store_id, book, money, remark, create_time}), withdrawals to the bound Alipay
+ * ledgers ("ledger" rows {store_id, book, money, remark, create_time, at (ms)}), withdrawals to the bound Alipay
  * account (they stay "submitted"), moving commission / toolbox / agent money into goods money, the
  * deposit payment (unpaid until a test settles it), bank cards (SMS code checked) and the UnionPay
  * contract application (contract/*). Money comes in only through Operator.credit (orders settled).
@@ -45,7 +45,7 @@ final class MoneyRoutes {
     static Map<String, Object> log(State s, int storeId, String book, double money, String remark) {
         String now = Rows.now(s);
         return Rows.insert(s, LEDGER, Json.obj("store_id", storeId, "book", book, "money", (money > 0 ? "+" : "") + Rows.fmt(money),
-                "remark", remark, "create_time", now, "addTime", now, "settlement_date", Rows.day(s.now()),
+                "remark", remark, "create_time", now, "addTime", now, "settlement_date", Rows.day(s.now()), "at", s.now(),
                 "income", money > 0 ? Rows.fmt(money) : "0.00", "expend", money < 0 ? Rows.fmt(-money) : "0.00"));
     }
 
@@ -174,6 +174,20 @@ final class MoneyRoutes {
                 }
             }
             return Rows.page(q, out, 10);
+        });
+        // areaCode (the contract's city id of address.json), key (bank or branch words): QueryBankModel {list: [{bankName, bankCode}]},
+        // the banks' branches in that city
+        r.post("contract/branch_query", q -> {
+            q.account();
+            int city = StoreApplyRoutes.parseInt(q.param("areaCode", ""), 0);
+            if (!Regions.known(city)) throw ApiError.data("请先选择开户城市");
+            String kw = q.param("key", "").trim(), name = Regions.name(city).replaceAll("市$", "");
+            List<Object> out = new ArrayList<>();
+            for (int i = 0; i < BANKS.length; i++) {
+                String branch = BANKS[i] + name + "分行营业部";
+                if (Rows.contains(branch, kw)) out.add(Json.obj("bankName", branch, "bankCode", String.format("%03d%06d001", i + 1, city)));
+            }
+            return Json.ok(Json.obj("list", out));
         });
         r.post("apk/store/storeBankInfo", q -> {
             State.Account a = q.account();

@@ -134,7 +134,7 @@ final class OrderRoutes {
 
         // ---- price, address, remark (job 24)
 
-        // ModifyPriceModel.DataDTO (its amounts are ints in the app's model: whole yuan)
+        // ModifyPriceModel.DataDTO: each line's amount (refund) and the freight, in yuan
         r.get("order/change", q -> {
             Map<String, Object> o = own(q, "order_id");
             if (State.num(o.get("status")) != 0) throw ApiError.data("只有待付款订单可以改价");
@@ -142,9 +142,9 @@ final class OrderRoutes {
             for (Map<String, Object> l : lines(o)) {
                 goods.add(Json.obj("goodsId", l.get("goods_id"), "goodsName", l.get("goods_name"), "originalImg", l.get("original_img"),
                         "specKey", l.get("spec_key"), "specKeyName", l.get("spec_key_name"), "goodsNum", String.valueOf(l.get("goods_num")),
-                        "refund", Math.round(Rows.money(l.get("line_total"))), "discount", 10, "type", 0, "reduce", 0.0));
+                        "refund", Rows.money(l.get("line_total")), "discount", 10, "type", 0, "reduce", 0.0));
             }
-            return Json.ok(Json.obj("shippingPrice", Math.round(Rows.money(o.get("shipping_price"))), "orderGoods", goods));
+            return Json.ok(Json.obj("shippingPrice", Rows.money(o.get("shipping_price")), "orderGoods", goods));
         });
 
         // JSON {order_id, shipping_price, goods: JSON text of [{goods_id, spec_key, type 1 reduce / 2 discount, discount, goods_price}]}

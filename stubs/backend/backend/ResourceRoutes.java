@@ -15,7 +15,24 @@ import java.util.Map;
  * certifications on Account.extra "resource_cert" / "consign_cert".
  */
 final class ResourceRoutes {
+    /** The app's order tab by order status (0 unpaid, 1 paid, 2 handed over to the store, 3 received, 4 done, 7 refused). */
+    static final int[] TABS = {1, 2, 3, 7, 5, 0, 0, 4};
+
     private ResourceRoutes() {
+    }
+
+    /**
+     * The app's tips (its row status and actions) of an order: paid, waiting for the source by pick_up_way (0 express: 8 to
+     * ship, 1 self pickup: 2, 2 delivery: 3), handed over 4 (the user takes it), received 9 (to be settled), done 7, refused 6.
+     */
+    static int tips(Map<String, Object> o) {
+        switch (State.num(o.get("status"))) {
+            case 1: return new int[] {8, 2, 3}[Math.min(2, State.num(o.get("pick_up_way")))];
+            case 2: return 4;
+            case 3: return 9;
+            case 4: return 7;
+            default: return 6;
+        }
     }
 
     /** The bond the platform asks for; "0" when there is none (the app compares with "0"). */
@@ -289,15 +306,16 @@ final class ResourceRoutes {
         });
 
         // ---- orders of consigned / supplied goods (Buyer.resourceOrder)
-        // store_id, store 1 as the consigning store / 2 as the source, type (status, 0 = all), page
+        // store_id, store 1 as the consigning store / 2 as the source, type (the app's tab: 1 待付款, 2 待揽货, 3 待收货,
+        // 4 退货/售后, 7 待入账, 5 已完成, 6 全部订单), page
         r.get("resource/agent_order", q -> {
             State.Account a = q.account();
             boolean source = "2".equals(q.param("store"));
-            int type = q.intParam("type", 0);
+            int type = q.intParam("type", 6);
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : Rows.newestFirst(Rows.table(q.state, "resource_orders"))) {
                 if (State.num(o.get(source ? "source_id" : "store_id")) != a.id) continue;
-                if (type != 0 && State.num(o.get("status")) != type) continue;
+                if (type != 6 && TABS[State.num(o.get("status"))] != type) continue;
                 out.add(orderItem(q.state, o));
             }
             return Rows.page(q, out, 10);
@@ -314,20 +332,20 @@ final class ResourceRoutes {
                     "specKeyName", "", "spec_key", "", "distribut", String.valueOf(o.get("distribut")), "pick_up_way", String.valueOf(o.get("pick_up_way")),
                     "storeName", src.name, "storeAddress", "", "storeAddress2", "", "address", o.get("address"),
                     "payName", "微信支付", "payTime", o.get("time"), "orderTime", o.get("time"), "deliveryTime", o.get("delivery_time"),
-                    "refundAmount", "0.00", "tips", State.num(o.get("status")), "user_id", String.valueOf(o.get("user_id")),
+                    "refundAmount", "0.00", "tips", tips(o), "user_id", String.valueOf(o.get("user_id")),
                     "store_uid", String.valueOf(o.get("store_id")), "p_store_uid", String.valueOf(o.get("source_id")), "return_goods_id", ""));
         });
-        // store_id, order_id, type, status: 2 shipped (source) / 3 received / 4 done
+        // store_id, order_id, type, status: the app's button, 1 the goods reached the consigning store (picked up or delivered:
+        // status 2), 2 the consigning store's user took them (done, status 4)
         r.post("resource/order_edit", q -> {
             State.Account a = q.account();
             Map<String, Object> o = order(q, a);
-            int status = q.intParam("status", -1);
-            int now = State.num(o.get("status"));
-            if (status != now + 1 || status < 2 || status > 4) throw ApiError.data("订单状态不允许此操作");
-            if (status == 2 && State.num(o.get("source_id")) != a.id) throw ApiError.data("只有供货商可以发货");
-            o.put("status", status);
-            if (status == 2) o.put("delivery_time", Rows.now(q.state));
-            if (status == 4) settle(q.state, o);
+            int step = q.intParam("status", -1);
+            if (step != State.num(o.get("status")) || step < 1 || step > 2) throw ApiError.data("订单状态不允许此操作");
+            if (step == 2 && State.num(o.get("store_id")) != a.id) throw ApiError.data("只有代销商可以确认用户取货");
+            o.put("status", step == 1 ? 2 : 4);
+            if (step == 1) o.put("delivery_time", Rows.now(q.state));
+            if (step == 2) settle(q.state, o);
             return Json.ok("操作成功", null);
         });
         // order_sn: the source store refuses the order; the buyer is refunded
@@ -391,7 +409,7 @@ final class ResourceRoutes {
                 "order_sn", o.get("order_sn"), "order_sr", o.get("order_sn"), "distribut", (int) Rows.money(o.get("distribut")),
                 "store_name", src.name, "store_logo", src.logo, "original_img", Rows.gs(g, "original_img"), "goods_name", Rows.gs(g, "goods_name"),
                 "goods_price", o.get("price"), "total_amount", o.get("total"), "goods_num", State.num(o.get("num")), "spec_key_name", "",
-                "tips", "", "status", String.valueOf(o.get("status")), "return_uid", "", "return_goods_id", "", "show", "1", "spec_key", "",
+                "tips", String.valueOf(tips(o)), "status", String.valueOf(o.get("status")), "return_uid", "", "return_goods_id", "", "show", "1", "spec_key", "",
                 "pick_up_way", String.valueOf(o.get("pick_up_way")), "shipping_status", State.num(o.get("status")) >= 2 ? "1" : "0");
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Store statistics (job 15) and the old home's entry state (store/get_store_auth). Everything is
- * counted from the orders, refunds, members and buyer events (Shopper.act) in a time window:
+ * counted from the orders, refunds, members, buyer events (Shopper.act) and commission ledger lines in a time window:
  * the totals (store/statics), the income detail (store/statics_detail), the goods rankings (store/cart|browse|collect), the
  * flow screens' totals and points (store/currency|order|member|refund|visit|income) and their
  * same-time comparisons (store/same_time_*).
@@ -37,18 +37,18 @@ final class StatsRoutes {
         });
 
         // DataStatisticsModel.DataDTO: the four totals of the statistics screen (members, pieces sold,
-        // passive income (none is earned here), paid trade amount) and when they were counted
+        // passive income (commission credited to the store), paid trade amount) and when they were counted
         r.get("store/statics", q -> {
             State.Account a = q.account();
             OrderRoutes.sweep(q.state);
             long now = q.state.now();
             double[] paid = value(q.state, a.id, "currency", 0, now + 1);
             return Json.ok(Json.obj("member_num", String.valueOf(count(q.state, a.id, "member", 0, now + 1)),
-                    "sale_num", String.valueOf(pieces(q.state, a.id, 0, now + 1)), "income", Rows.fmt(0),
+                    "sale_num", String.valueOf(pieces(q.state, a.id, 0, now + 1)), "income", Rows.fmt(value(q.state, a.id, "commission", 0, now + 1)[1]),
                     "total_money", Rows.fmt(paid[1]), "refresh_time", HomeRoutes.date(now)));
         });
 
-        // type 1 new members, 2 pieces sold, 3 passive income (none is earned here: 0), 4 trade amount;
+        // type 1 new members, 2 pieces sold, 3 passive income (commission lines), 4 trade amount;
         // start_date / end_date (yyyy-MM-dd, both or neither; default the last 7 days): [{day, nums}]
         r.get("store/statics_detail", q -> {
             State.Account a = q.account();
@@ -68,6 +68,7 @@ final class StatsRoutes {
                 switch (type) {
                     case 1: v = count(q.state, a.id, "member", d, d + DAY); break;
                     case 2: v = pieces(q.state, a.id, d, d + DAY); break;
+                    case 3: v = value(q.state, a.id, "commission", d, d + DAY)[1]; break;
                     case 4: v = value(q.state, a.id, "currency", d, d + DAY)[1]; break;
                     default: v = 0;
                 }
@@ -179,6 +180,14 @@ final class StatsRoutes {
                     if (State.num(o.get("store_id")) == store && State.num(o.get("status")) == 4 && in(o.get("finish_time"), from, to)) {
                         n++;
                         money += Rows.money(o.get("pay_amount")) - Rows.money(o.get("refund_amount"));
+                    }
+                }
+                break;
+            case "commission":
+                for (Map<String, Object> l : Rows.ofStore(s, MoneyRoutes.LEDGER, store)) {
+                    if ("commission".equals(l.get("book")) && Rows.money(l.get("income")) > 0 && in(l.get("at"), from, to)) {
+                        n++;
+                        money += Rows.money(l.get("income"));
                     }
                 }
                 break;

@@ -22,6 +22,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -89,10 +92,20 @@ public final class CodeUtils {
         return result == null ? null : result.getText();
     }
 
+    /**
+     * Read as bytes: BitmapFactory.decodeFile closes its own file descriptor, which Robolectric's native graphics (the
+     * app's run) can do only with java.io opened to it, and so it threw on the decode thread.
+     */
     private static Bitmap loadBitmap(String path) {
+        byte[] data;
+        try {
+            data = Files.readAllBytes(Paths.get(path));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        BitmapFactory.decodeByteArray(data, 0, data.length, options);
         int sample = 1;
         int largest = Math.max(options.outWidth, options.outHeight);
         while (largest / sample > MAX_DECODE_SIZE) {
@@ -100,7 +113,7 @@ public final class CodeUtils {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return BitmapFactory.decodeByteArray(data, 0, data.length, options);
     }
 
     private static Result decode(Bitmap bitmap) {

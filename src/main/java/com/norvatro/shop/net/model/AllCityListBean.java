@@ -24,6 +24,12 @@ public class AllCityListBean {
         this.name = name;
     }
 
+    /** The region picker's wheels show an item's text. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public List<ChildrenBeanX> getChildren() {
         return children;
     }
@@ -44,6 +50,11 @@ public class AllCityListBean {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
         }
 
         public int getId() {
@@ -81,6 +92,11 @@ public class AllCityListBean {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            @Override
+            public String toString() {
+                return name;
             }
         }
     }

@@ -6,14 +6,14 @@ public class ModifyPriceModel {
 
     public static class DataDTO {
 
-        private int shippingPrice;
+        private double shippingPrice;
         private List<OrderGoodsDTO> orderGoods;
 
-        public int getShippingPrice() {
+        public double getShippingPrice() {
             return shippingPrice;
         }
 
-        public void setShippingPrice(int shippingPrice) {
+        public void setShippingPrice(double shippingPrice) {
             this.shippingPrice = shippingPrice;
         }
 
@@ -27,7 +27,7 @@ public class ModifyPriceModel {
 
         public static class OrderGoodsDTO {
 
-            private int refund;
+            private double refund;
             private int discount;
             private int type;
             private double reduce;
@@ -38,11 +38,11 @@ public class ModifyPriceModel {
             private String goodsNum;
             private int goodsId;
 
-            public int getRefund() {
+            public double getRefund() {
                 return refund;
             }
 
-            public void setRefund(int refund) {
+            public void setRefund(double refund) {
                 this.refund = refund;
             }
 
