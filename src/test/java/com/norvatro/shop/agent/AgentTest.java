@@ -67,6 +67,7 @@ public class AgentTest extends AppTestCase {
         Ui.shows(index, "1人");           // invited agents
         assertEquals("12.50", ((android.widget.TextView) index.findViewById(R.id.tv_agent_index_income_by_order)).getText().toString());
         assertTrue(Ui.screen(index).contains("累计可提现 ￥38.50"));
+        assertTrue(Ui.screen(index).contains("待结算 ￥38.50"));   // this month's income, settled at its end
 
         click(index.findViewById(R.id.ll_agent_index_mine_invite_agent));
         MineInviteAgentActivity agents = (MineInviteAgentActivity) follow(index);
@@ -99,6 +100,7 @@ public class AgentTest extends AppTestCase {
         AgentToolBoxIncomeActivity income = launch(AgentToolBoxIncomeActivity.class, i);
         Ui.shows(income, "全部累计收益(元)");
         Ui.shows(income, "商家8002");
+        Ui.shows(income, "100.00");       // the store's package money, of which the agent's share is 20.00
         click(income.findViewById(R.id.tv_agent_toolbox_income_subtitle_agent));
         Ui.shows(income, "商家8004");
         Ui.tap(income, "商家8004");
@@ -118,11 +120,14 @@ public class AgentTest extends AppTestCase {
         agentWithStores();
         List<String> codes = Operator.giveAgentCodes(backend, AGENT, 3);
         Operator.useAgentCode(backend, codes.get(0), STORE);
+        Operator.useAgentCode(backend, codes.get(1), SUB);
         login(AGENT);
         ManagerActivity manager = launch(ManagerActivity.class);
         Ui.shows(manager, "商家8001");
-        assertEquals("2", ((android.widget.TextView) manager.findViewById(R.id.tvActCodeNum)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) manager.findViewById(R.id.tvUsedCodeNum)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) manager.findViewById(R.id.tvActCodeNum)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) manager.findViewById(R.id.tvUsedCodeNum)).getText().toString());
+        // of the two stores activated with codes, one brought package (toolbox) income
+        assertEquals("1/2", ((android.widget.TextView) manager.findViewById(R.id.rakeNum)).getText().toString());
         click(manager.findViewById(R.id.slUse));
         CodeUsedActivity used = (CodeUsedActivity) follow(manager);
         Ui.shows(used, "商家8002");

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Buyer;
+import backend.Operator;
 import backend.Platform;
 import backend.Shopper;
 
@@ -220,6 +221,7 @@ public class HomeTest extends AppTestCase {
         Shopper.act(backend, PHONE, "小王", "cart", cookie);
         Shopper.act(backend, PHONE, "小李", "cart", cookie);
         Buyer.joinMember(backend, PHONE, "u1", "小李", "13900139013", true, true);
+        Operator.credit(backend, PHONE, "commission", 12.30, "寄卖佣金");
         MainActivity main = launch(MainActivity.class);
         View home = home(main).getView();
 
@@ -243,12 +245,16 @@ public class HomeTest extends AppTestCase {
         assertEquals("1", text(s, R.id.tv_data_statistic_member_number));
         assertEquals("2", text(s, R.id.tv_data_statistic_sale_num));
         assertEquals("25.00", text(s, R.id.tv_data_statistic_total_money));
+        assertEquals("12.30", text(s, R.id.tv_data_statistic_income));
         click(s.findViewById(R.id.btn_data_statistics_total_money));
         DataStatisticsDetailActivity detail = (DataStatisticsDetailActivity) follow(stats);
         LineChart chart = detail.findViewById(R.id.lineChart);
         assertNotNull(latestToast() + " " + backend.requests(), chart.getData().getDataSetByIndex(0));
         assertEquals(7, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(25f, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.01f);
+        click(s.findViewById(R.id.btn_data_statistic_income));
+        chart = ((DataStatisticsDetailActivity) follow(stats)).findViewById(R.id.lineChart);
+        assertEquals(12f, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.01f);
     }
 
     @Test

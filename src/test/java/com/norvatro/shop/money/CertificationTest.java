@@ -9,9 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norvatro.shop.AppTestCase;
 import com.norvatro.shop.R;
+import com.norvatro.shop.activity.yinlian.bank.SelectBackNameActivity;
 import com.norvatro.shop.activity.yinlian.certification.CertificationActivity;
 import com.norvatro.shop.fragment.yinlian.certification.step11.CertificationStep11Fragment;
 import com.norvatro.shop.fragment.yinlian.certification.step2.CertificationStep2Fragment;
+import com.norvatro.shop.resource.Ui;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,7 @@ import backend.Contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 38: UnionPay merchant contract certification (nothing in the tree opens it).
@@ -83,6 +86,20 @@ public class CertificationTest extends AppTestCase {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("contract/get_province")));
         assertTrue(backend.unknownRequests().toString(), backend.unknownRequests().stream().noneMatch(r -> r.contains("contract/")));
+    }
+
+    @Test
+    public void job38_branchSearchAnswersTheBanksBranchesInTheChosenCity() {
+        login(PHONE);
+        // the shop page (step 1-3) opens the search with the chosen city's id
+        SelectBackNameActivity search = launch(SelectBackNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectBackNameActivity.class).putExtra("cityCode", "320500"));
+        setText(search, R.id.et_query_bank_search, "建设银行");
+        click(search.findViewById(R.id.btn_select_bank_search));
+        Ui.tap(search, "中国建设银行苏州分行营业部");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("中国建设银行苏州分行营业部", shadowOf(search).getResultIntent().getStringExtra("bankName"));
+        assertEquals("004320500001", shadowOf(search).getResultIntent().getStringExtra("bankCode"));
     }
 
     private static View page(CertificationActivity a, Class<? extends Fragment> cls) {

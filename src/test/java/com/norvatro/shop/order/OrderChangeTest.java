@@ -11,6 +11,7 @@ import com.norvatro.shop.activity.order.detail.OrderDetailActivity;
 import com.norvatro.shop.activity.order.list.OrderListActivity;
 import com.norvatro.shop.activity.order.price.ModifyPriceActivity;
 import com.norvatro.shop.activity.order.remark.AddOrderRemarkActivity;
+import com.norvatro.shop.goods.Seed;
 import com.norvatro.shop.goods.Ui;
 
 import org.junit.Test;
@@ -30,6 +31,16 @@ public class OrderChangeTest extends OrderTestBase {
     private OrderDetailActivity detail(int id) {
         Intent i = new Intent(main, OrderDetailActivity.class).putExtra(OrderDetailActivity.ORDER_ID, "" + id);
         return launch(OrderDetailActivity.class, i);
+    }
+
+    /** What the picker's wheels hold. */
+    private static String wheels(View v) {
+        if (v instanceof com.contrarywind.view.WheelView) return ((com.contrarywind.view.WheelView) v).getItems().toString();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            sb.append(wheels(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     @Test
@@ -58,6 +69,9 @@ public class OrderChangeTest extends OrderTestBase {
         click(detail.findViewById(R.id.btn_item_order_goods_mid));
         ModifyAddressActivity address = (ModifyAddressActivity) follow(detail);
         assertEquals("东长安街1号", ((EditText) address.findViewById(R.id.et_add_address_detail)).getText().toString());
+        click(address.findViewById(R.id.btn_add_address_city));
+        String wheels = wheels(Ui.root(address));
+        assertTrue(wheels, wheels.contains("北京市") && wheels.contains("东城区") && !wheels.contains("AllCityListBean"));
         setText(address, R.id.et_add_address_name, "王小二");
         setText(address, R.id.et_add_address_phone, "13700137000");
         setText(address, R.id.et_add_address_detail, "西长安街2号");
@@ -130,6 +144,21 @@ public class OrderChangeTest extends OrderTestBase {
         click(price.findViewById(R.id.btn_modify_price_submit));
         assertEquals("改价成功", latestToast());
         assertEquals("94.40", row(id).get("pay_amount"));
+    }
+
+    @Test
+    public void priceInYuanAndFen() {
+        openStore();
+        int biscuit = Seed.goods(backend, PHONE, Seed.categories(backend), Seed.freight("北京邮费", "110000", "8.00"), "苏打饼干", "12.95", 20);
+        int id = Shopper.placeOrder(backend, "小李", biscuit, 2, "13900139000", DONGCHENG, "东长安街1号");
+        Intent i = new Intent(main, ModifyPriceActivity.class).putExtra(ModifyPriceActivity.ORDER_ID, "" + id);
+        ModifyPriceActivity price = launch(ModifyPriceActivity.class, i);
+        assertTrue(texts(Ui.root(price)), texts(Ui.root(price)).contains("¥25.90"));
+        assertEquals("¥33.90", ((android.widget.TextView) price.findViewById(R.id.tv_modify_price_total)).getText().toString());
+        click(price.findViewById(R.id.btn_modify_price_freight_zero));
+        click(price.findViewById(R.id.btn_modify_price_submit));
+        assertEquals("改价成功", latestToast());
+        assertEquals("25.90", row(id).get("pay_amount"));
     }
 
     @Test

@@ -1,6 +1,13 @@
 package com.norvatro.shop.order;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.king.zxing.util.CodeUtils;
 
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.order.detail.OrderDetailActivity;
@@ -9,6 +16,11 @@ import com.norvatro.shop.goods.Ui;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import backend.Shopper;
 
@@ -55,6 +67,27 @@ public class VerifyTest extends OrderTestBase {
         assertEquals(4, num(row(id).get("status")));
         assertTrue(texts(Ui.root(detail)).contains("已自提"));
         assertFalse(detail.findViewById(R.id.btn_order_detail_qr).isShown());
+    }
+
+    /** As the app runs (README: RunApp draws with native graphics), a picture of the code chosen from the album. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job26_aPictureOfTheCodeFromTheAlbum() throws Exception {
+        openStore();
+        int id = pickupOrder("小王");
+        QRCodeActivity scanner = launch(QRCodeActivity.class);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            CodeUtils.createQRCode(code(id), 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(scanner.findViewById(R.id.tv_right));
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo("code.png", null, picture.getAbsolutePath(), 0, 400, 400, picture.length(), 0, "image/png"));
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        waitFor(scanner::isFinishing);
+        OrderDetailActivity detail = (OrderDetailActivity) follow(scanner);
+        assertTrue(texts(Ui.root(detail)).contains("待自提"));
     }
 
     @Test

@@ -139,6 +139,32 @@ public class ResourceTest extends AppTestCase {
         Ui.shows(home, "土鸡蛋");
         Ui.shows(home, "60.00");
         assertTrue(order > 0);
+
+        // the paid order (self pickup) waits for pickup, is among all orders, and not among the unpaid ones
+        View waiting = orders(home, "2");
+        AppTestCase.waitFor(() -> texts(waiting).contains("待您自提"));
+        assertFalse(texts(orders(home, "1")).contains("土鸡蛋"));
+        View all = orders(home, "6");
+        AppTestCase.waitFor(() -> texts(all).contains("土鸡蛋"));
+        Ui.tap(orders(home, "2"), "我已收货");
+        click(latestDialog().findViewById(R.id.tv_confirm_prompt));
+        assertEquals("操作成功", latestToast());
+        assertEquals(2, ((Number) Merchant.rows(backend, ME, "resource_orders").get(0).get("status")).intValue());
+    }
+
+    /** The consigning store's order list of the app's tab type (1 待付款, 2 待揽货, ... 6 全部订单), chosen as the user would. */
+    private static View orders(ResourceHomeActivity home, String type) {
+        androidx.fragment.app.Fragment f = home.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.norvatro.shop.fragment.toolbox.resource.order.ResourceOrderFragment).findFirst().get();
+        androidx.viewpager.widget.ViewPager outer = f.getView().findViewById(R.id.pager_resource_order);
+        outer.setCurrentItem(1);
+        settle();
+        f = ((androidx.fragment.app.FragmentPagerAdapter) outer.getAdapter()).getItem(1);
+        androidx.viewpager.widget.ViewPager tabs = f.getView().findViewById(R.id.pager_resource_order);
+        int index = java.util.Arrays.asList("1", "2", "3", "4", "7", "5", "6").indexOf(type);
+        tabs.setCurrentItem(index);
+        settle();
+        return ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(index).getView();
     }
 
     @Test
