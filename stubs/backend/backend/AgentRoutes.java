@@ -92,7 +92,7 @@ final class AgentRoutes {
     }
 
     static void register(Router r) {
-        // AgentIndexModel
+        // AgentIndexModel (un_settlement: this month's income, settled at its end, as "estimated" of the old agent/index)
         r.get("agent/show", q -> {
             State.Account a = agent(q);
             int childStores = 0;
@@ -175,7 +175,8 @@ final class AgentRoutes {
         r.get("agent/order_child_by_up_agent", q -> children(q, "order"));
 
         // ---- old management screens
-        // AgentModel
+        // AgentModel; package_use_code / package_all_code: the stores activated with the agent's codes that bought
+        // toolbox packages (package income) / all of them
         r.get("agent/index", q -> {
             State.Account a = agent(q);
             List<Map<String, Object>> codes = Rows.ofStore(q.state, "agent_codes", a.id);
