@@ -222,7 +222,7 @@ final class OrderRoutes {
 
         // ---- after-sales (job 25)
 
-        // status 1 in progress (0, 6, 7), otherwise all; RefundListModel.DataDTO rows (refund amounts: whole yuan, the model's ints)
+        // status 1 in progress (0, 6, 7), otherwise all; RefundListModel.DataDTO rows
         r.get("order/refund_list", q -> {
             State.Account a = q.account();
             sweep(q.state);
@@ -237,7 +237,7 @@ final class OrderRoutes {
                 List<Object> goods = new ArrayList<>();
                 for (Map<String, Object> l : lines(o)) {
                     goods.add(Json.obj("goodsName", l.get("goods_name"), "originalImg", l.get("original_img"), "reason", rf.get("reason"),
-                            "refund", Math.round(Rows.money(l.get("line_total"))), "isSend", rf.get("is_send"),
+                            "refund", Rows.money(l.get("line_total")), "isSend", rf.get("is_send"),
                             "addtimeOut", deadline / 1000, "status", st));
                 }
                 out.add(Json.obj("orderSr", rf.get("order_sr"), "img", Rows.gs(buyer, "img"),

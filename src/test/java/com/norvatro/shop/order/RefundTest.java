@@ -32,6 +32,11 @@ public class RefundTest extends OrderTestBase {
     @Test
     public void job25_agreeARefundRefuseAnotherAndReplyInTheHistory() {
         openStore();
+        // an older request for 2 × 12.95: the list shows its amount in yuan and fen
+        int biscuit = Seed.goods(backend, PHONE, Seed.categories(backend), Seed.freight("北京邮费", "110000", "8.00"), "苏打饼干", "12.95", 20);
+        int cents = Shopper.placeOrder(backend, "小张", biscuit, 2, "13900139000", DONGCHENG, "东长安街1号");
+        Shopper.payOrder(backend, cents, "微信支付");
+        Shopper.requestRefund(backend, cents, "不想要了", false);
         int paid = order("小王", 1, true);
         Shopper.requestRefund(backend, paid, "拍错了", false);
 
@@ -42,6 +47,7 @@ public class RefundTest extends OrderTestBase {
         assertTrue(shown, shown.contains("售后原因：拍错了"));
         assertTrue(shown.contains("待商家处理"));
         assertTrue(shown.contains("发货状态：未发货"));
+        assertTrue(shown, shown.contains("¥25.90"));
 
         // an unshipped order can't be refused: the app explains it
         Ui.tap(open, "拒绝");

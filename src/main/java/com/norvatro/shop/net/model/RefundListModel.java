@@ -63,7 +63,7 @@ public class RefundListModel {
 
         public static class GoodsListDTO {
 
-            private int refund;
+            private double refund;
             private String originalImg;
             private String goodsName;
             private String reason;
@@ -71,11 +71,11 @@ public class RefundListModel {
             private long addtimeOut;
             private int status;
 
-            public int getRefund() {
+            public double getRefund() {
                 return refund;
             }
 
-            public void setRefund(int refund) {
+            public void setRefund(double refund) {
                 this.refund = refund;
             }
 

@@ -20,4 +20,10 @@ public class YLCityModel {
     public void setShop_city_name(String shop_city_name) {
         this.shop_city_name = shop_city_name;
     }
+
+    /** The province/city picker's wheel shows an item's text. */
+    @Override
+    public String toString() {
+        return shop_city_name;
+    }
 }

@@ -20,4 +20,10 @@ public class YLProvinceModel {
     public void setShop_province_name(String shop_province_name) {
         this.shop_province_name = shop_province_name;
     }
+
+    /** The province/city picker's wheel shows an item's text. */
+    @Override
+    public String toString() {
+        return shop_province_name;
+    }
 }
