@@ -11,6 +11,7 @@ import com.norvatro.shop.AppTestCase;
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.yinlian.certification.CertificationActivity;
 import com.norvatro.shop.fragment.yinlian.certification.step11.CertificationStep11Fragment;
+import com.norvatro.shop.fragment.yinlian.certification.step13.CertificationStep13Fragment;
 import com.norvatro.shop.fragment.yinlian.certification.step2.CertificationStep2Fragment;
 
 import org.junit.Test;
@@ -83,6 +84,15 @@ public class CertificationTest extends AppTestCase {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("contract/get_province")));
         assertTrue(backend.unknownRequests().toString(), backend.unknownRequests().stream().noneMatch(r -> r.contains("contract/")));
+
+        // the bank account page starts empty: an empty form is refused and nothing is submitted
+        View step13 = page(a, CertificationStep13Fragment.class);
+        assertEquals("", ((TextView) step13.findViewById(R.id.btn_select_bank_name)).getText().toString());
+        assertEquals("", ((TextView) step13.findViewById(R.id.etLegalPersonName)).getText().toString());
+        click(step13.findViewById(R.id.btn_submit));
+        assertEquals("请选择账户类型", latestToast());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.contains("contract/word_upload_apply")));
     }
 
     private static View page(CertificationActivity a, Class<? extends Fragment> cls) {
