@@ -182,6 +182,16 @@ public abstract class AppTestCase {
         return (DialogFragment) f;
     }
 
+    /** What the option pickers' wheels in the view tree hold. */
+    public static String wheels(View v) {
+        if (v instanceof com.contrarywind.view.WheelView) return ((com.contrarywind.view.WheelView) v).getItems().toString();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            sb.append(wheels(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
     /** Every text shown in the view tree, joined by newlines (for assertions on what shows). */
     public static String texts(View root) {
         StringBuilder sb = new StringBuilder();

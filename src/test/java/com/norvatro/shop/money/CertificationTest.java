@@ -96,6 +96,11 @@ public class CertificationTest extends AppTestCase {
         assertEquals("请选择账户类型", latestToast());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(backend.requests().stream().noneMatch(r -> r.contains("contract/word_upload_apply")));
+
+        // the bank's province picker shows the provinces by name
+        click(step13.findViewById(R.id.btn_select_province));
+        String wheels = wheels(a.getWindow().getDecorView());
+        assertTrue(wheels, wheels.contains("北京市") && !wheels.contains("YLProvinceModel"));
     }
 
     @Test

@@ -33,16 +33,6 @@ public class OrderChangeTest extends OrderTestBase {
         return launch(OrderDetailActivity.class, i);
     }
 
-    /** What the picker's wheels hold. */
-    private static String wheels(View v) {
-        if (v instanceof com.contrarywind.view.WheelView) return ((com.contrarywind.view.WheelView) v).getItems().toString();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            sb.append(wheels(((android.view.ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
     @Test
     public void job24_changePriceAddressAndRemark() {
         openStore();
