@@ -358,31 +358,62 @@ final class ResourceRoutes {
             o.put("status", 7);
             return Json.ok("已拒绝接单", null);
         });
-        // store_id, data, type -> StoreIncomeModel.DataDTO param1..6: orders, amount, commission (consigned); same as source
+        // store_id, type (the app's page: 1 the consigning store's side, 2 the source side), data (the period: 1 today,
+        // 2 yesterday, 3/4/5 the last 3/7/30 days with today, 6 this month) -> StoreIncomeModel.DataDTO of the paid
+        // orders (refused ones left out) by their order time: param1/param2 what the store earns from today's /
+        // yesterday's orders (consigning: the commission; source: the goods money less the commission), then over the
+        // period param3 orders, param4 amount, param5 amount per order, param6 the commission
         r.get("resource/agent_profit", q -> {
             State.Account a = q.account();
-            int n1 = 0, n2 = 0;
-            double m1 = 0, c1 = 0, m2 = 0, c2 = 0;
+            boolean source = "2".equals(q.param("type"));
+            String[] period = period(q.state, q.param("data", "1"));
+            String today = Rows.day(q.state.now()), yesterday = daysAgo(q.state, 1);
+            int n = 0;
+            double earnedToday = 0, earnedYesterday = 0, amount = 0, commission = 0;
             for (Map<String, Object> o : Rows.table(q.state, "resource_orders")) {
-                if (State.num(o.get("status")) == 7) continue;
-                double total = Rows.money(o.get("total")), comm = total * Rows.money(o.get("distribut")) / 100;
-                if (State.num(o.get("store_id")) == a.id) {
-                    n1++;
-                    m1 += total;
-                    c1 += comm;
-                }
-                if (State.num(o.get("source_id")) == a.id) {
-                    n2++;
-                    m2 += total;
-                    c2 += comm;
-                }
+                int status = State.num(o.get("status"));
+                if (status < 1 || status > 4 || State.num(o.get(source ? "source_id" : "store_id")) != a.id) continue;
+                String day = String.valueOf(o.get("time")).substring(0, 10);
+                double total = Rows.money(o.get("total")), comm = commission(o), earned = source ? total - comm : comm;
+                if (day.equals(today)) earnedToday += earned;
+                if (day.equals(yesterday)) earnedYesterday += earned;
+                if (day.compareTo(period[0]) < 0 || day.compareTo(period[1]) > 0) continue;
+                n++;
+                amount += total;
+                commission += comm;
             }
-            return Json.ok(Json.obj("param1", String.valueOf(n1), "param2", Rows.fmt(m1), "param3", Rows.fmt(c1),
-                    "param4", String.valueOf(n2), "param5", Rows.fmt(m2), "param6", Rows.fmt(m2 - c2)));
+            return Json.ok(Json.obj("param1", Rows.fmt(earnedToday), "param2", Rows.fmt(earnedYesterday), "param3", String.valueOf(n),
+                    "param4", Rows.fmt(amount), "param5", Rows.fmt(n == 0 ? 0 : amount / n), "param6", Rows.fmt(commission)));
         });
     }
 
     // -------------------------------------------------------------------------------------------
+
+    /** The commission of an order as settle pays it to the consigning store (distribut % of the total, to the fen). */
+    private static double commission(Map<String, Object> o) {
+        return Math.round(Rows.money(o.get("total")) * Rows.money(o.get("distribut"))) / 100.0;
+    }
+
+    /** The day (yyyy-MM-dd) n days before today. */
+    private static String daysAgo(State s, int n) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(s.now());
+        c.add(java.util.Calendar.DATE, -n);
+        return Rows.day(c.getTimeInMillis());
+    }
+
+    /** The first and last day (yyyy-MM-dd) of the app's period filter "data" of the resource order page. */
+    private static String[] period(State s, String data) {
+        String today = Rows.day(s.now());
+        switch (data.trim()) {
+            case "2": return new String[] {daysAgo(s, 1), daysAgo(s, 1)};
+            case "3": return new String[] {daysAgo(s, 2), today};
+            case "4": return new String[] {daysAgo(s, 6), today};
+            case "5": return new String[] {daysAgo(s, 29), today};
+            case "6": return new String[] {today.substring(0, 8) + "01", today};
+            default: return new String[] {today, today};
+        }
+    }
 
     /** A finished order: the consigning store earns the commission, the source store the rest. */
     static void settle(State s, Map<String, Object> o) {

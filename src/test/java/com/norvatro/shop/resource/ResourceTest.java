@@ -150,6 +150,28 @@ public class ResourceTest extends AppTestCase {
         click(latestDialog().findViewById(R.id.tv_confirm_prompt));
         assertEquals("操作成功", latestToast());
         assertEquals(2, ((Number) Merchant.rows(backend, ME, "resource_orders").get(0).get("status")).intValue());
+
+        // the consigned side's figures: today's 60.00 order earns the 10% commission; 昨日 had no order
+        TextView num = figure(home, R.id.tv_resource_order_income_num);
+        AppTestCase.waitFor(() -> "1".equals(num.getText().toString()));
+        assertEquals("6.00", figure(home, R.id.tv_resource_order_income_today).getText().toString());
+        assertEquals("0.00", figure(home, R.id.tv_resource_order_income_yesterday).getText().toString());
+        assertEquals("60.00", figure(home, R.id.tv_resource_order_income_money).getText().toString());
+        assertEquals("60.00", figure(home, R.id.tv_resource_order_income_single).getText().toString());
+        assertEquals("6.00", figure(home, R.id.tv_resource_order_income_percent).getText().toString());
+        click(figure(home, R.id.btn_order_data_filter_yesterday));
+        AppTestCase.waitFor(() -> "0".equals(num.getText().toString()));
+        assertEquals("0.00", figure(home, R.id.tv_resource_order_income_money).getText().toString());
+        assertEquals("0.00", figure(home, R.id.tv_resource_order_income_percent).getText().toString());
+        assertEquals("6.00", figure(home, R.id.tv_resource_order_income_today).getText().toString());
+    }
+
+    /** A view of the consigned goods' order page (代销商品订单: its figures and period filter). */
+    private static TextView figure(ResourceHomeActivity home, int id) {
+        androidx.fragment.app.Fragment f = home.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.norvatro.shop.fragment.toolbox.resource.order.ResourceOrderFragment).findFirst().get();
+        androidx.viewpager.widget.ViewPager outer = f.getView().findViewById(R.id.pager_resource_order);
+        return ((androidx.fragment.app.FragmentPagerAdapter) outer.getAdapter()).getItem(1).getView().findViewById(id);
     }
 
     /** The consigning store's order list of the app's tab type (1 待付款, 2 待揽货, ... 6 全部订单), chosen as the user would. */
