@@ -180,16 +180,13 @@ final class AgentRoutes {
         r.get("agent/index", q -> {
             State.Account a = agent(q);
             List<Map<String, Object>> codes = Rows.ofStore(q.state, "agent_codes", a.id);
+            java.util.Set<Integer> buyers = new java.util.HashSet<>();
+            for (Map<String, Object> e : income(q.state, a.id, null, "package", null)) buyers.add(State.num(e.get("from_store_id")));
             int used = 0, buying = 0;
             for (Map<String, Object> c : codes) {
                 if (c.get("used_by") == null) continue;
                 used++;
-                for (Map<String, Object> e : income(q.state, a.id, null, "package", null)) {
-                    if (State.num(e.get("from_store_id")) == State.num(c.get("used_by"))) {
-                        buying++;
-                        break;
-                    }
-                }
+                if (buyers.contains(State.num(c.get("used_by")))) buying++;
             }
             return Json.ok(Json.obj("balance", Rows.fmt(MoneyRoutes.get(a, "agent")), "allcodenum", String.valueOf(codes.size()),
                     "actcodenum", String.valueOf(codes.size() - used), "usedcodenum", String.valueOf(used), "agentname", a.name,

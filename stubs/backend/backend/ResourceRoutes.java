@@ -389,17 +389,14 @@ final class ResourceRoutes {
 
     // -------------------------------------------------------------------------------------------
 
-    /** The commission of an order as settle pays it to the consigning store (distribut % of the total, to the fen). */
+    /** The commission of an order, paid to the consigning store (distribut % of the total, to the fen). */
     private static double commission(Map<String, Object> o) {
         return Math.round(Rows.money(o.get("total")) * Rows.money(o.get("distribut"))) / 100.0;
     }
 
     /** The day (yyyy-MM-dd) n days before today. */
     private static String daysAgo(State s, int n) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.setTimeInMillis(s.now());
-        c.add(java.util.Calendar.DATE, -n);
-        return Rows.day(c.getTimeInMillis());
+        return Rows.day(HomeRoutes.dayStart(s.now()) - n * StatsRoutes.DAY);
     }
 
     /** The first and last day (yyyy-MM-dd) of the app's period filter "data" of the resource order page. */
@@ -417,7 +414,7 @@ final class ResourceRoutes {
 
     /** A finished order: the consigning store earns the commission, the source store the rest. */
     static void settle(State s, Map<String, Object> o) {
-        double total = Rows.money(o.get("total")), comm = Math.round(total * Rows.money(o.get("distribut"))) / 100.0;
+        double total = Rows.money(o.get("total")), comm = commission(o);
         State.Account store = s.accounts.get(State.num(o.get("store_id")));
         State.Account src = s.accounts.get(State.num(o.get("source_id")));
         MoneyRoutes.add(store, "commission", comm);

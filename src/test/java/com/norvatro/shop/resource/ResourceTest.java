@@ -168,25 +168,26 @@ public class ResourceTest extends AppTestCase {
 
     /** A view of the consigned goods' order page (代销商品订单: its figures and period filter). */
     private static TextView figure(ResourceHomeActivity home, int id) {
-        androidx.fragment.app.Fragment f = home.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof com.norvatro.shop.fragment.toolbox.resource.order.ResourceOrderFragment).findFirst().get();
-        androidx.viewpager.widget.ViewPager outer = f.getView().findViewById(R.id.pager_resource_order);
-        return ((androidx.fragment.app.FragmentPagerAdapter) outer.getAdapter()).getItem(1).getView().findViewById(id);
+        return consignedPage(home).getView().findViewById(id);
     }
 
     /** The consigning store's order list of the app's tab type (1 待付款, 2 待揽货, ... 6 全部订单), chosen as the user would. */
     private static View orders(ResourceHomeActivity home, String type) {
+        androidx.viewpager.widget.ViewPager tabs = consignedPage(home).getView().findViewById(R.id.pager_resource_order);
+        int index = java.util.Arrays.asList("1", "2", "3", "4", "7", "5", "6").indexOf(type);
+        tabs.setCurrentItem(index);
+        settle();
+        return ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(index).getView();
+    }
+
+    /** The consigned goods' order page of the resource orders tab, chosen as the user would. */
+    private static androidx.fragment.app.Fragment consignedPage(ResourceHomeActivity home) {
         androidx.fragment.app.Fragment f = home.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof com.norvatro.shop.fragment.toolbox.resource.order.ResourceOrderFragment).findFirst().get();
         androidx.viewpager.widget.ViewPager outer = f.getView().findViewById(R.id.pager_resource_order);
         outer.setCurrentItem(1);
         settle();
-        f = ((androidx.fragment.app.FragmentPagerAdapter) outer.getAdapter()).getItem(1);
-        androidx.viewpager.widget.ViewPager tabs = f.getView().findViewById(R.id.pager_resource_order);
-        int index = java.util.Arrays.asList("1", "2", "3", "4", "7", "5", "6").indexOf(type);
-        tabs.setCurrentItem(index);
-        settle();
-        return ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(index).getView();
+        return ((androidx.fragment.app.FragmentPagerAdapter) outer.getAdapter()).getItem(1);
     }
 
     @Test
