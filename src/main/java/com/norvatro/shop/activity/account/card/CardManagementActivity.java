@@ -327,9 +327,9 @@ public class CardManagementActivity extends MvpActivity<CardManagementPresenter>
     @Override
     public void onBankSureClick(BankModel bankModel) {
         if (bankModel != null) {
-            // A new bank empties the branch text shown, but mBankBranchModel keeps the earlier
-            // branch.
+            // A new bank empties the branch text shown and clears the earlier branch.
             mBankModel = bankModel;
+            mBankBranchModel = null;
             page = 1;
             tvKhyh.setText(bankModel.getName());
             tvKhzh.setText("");
