@@ -602,6 +602,8 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
     public void onAgentWithdrawBack(BaseBean<WithdrawModel> model) {
         // This variant refreshes and posts the event unconditionally and reads model without a
         // null check.
+        pageNum = 1;
+        isMore = false;
         agent_wallet();
         getData(4);
         EventBus.getDefault().post(new AgentWithdrawEvent());
