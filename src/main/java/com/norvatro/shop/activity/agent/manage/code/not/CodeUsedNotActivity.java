@@ -132,6 +132,7 @@ public class CodeUsedNotActivity extends MvpActivity<CodeUsedNotPresenter> imple
         if (isLoadMore) {
             mAdapter.loadMore(model.getData());
         } else {
+            rlEmpty.setVisibility(View.GONE);
             mAdapter.refresh(model.getData());
         }
     }
