@@ -641,10 +641,16 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
         }else{
             tvShopSeeMore.setVisibility(View.VISIBLE);
         }
-        if(line2 == null || line2.size() == 5){
+        if(line2 == null || line2.size() == 0){
             tvTeamSeeMore.setVisibility(View.GONE);
         }else{
             tvTeamSeeMore.setVisibility(View.VISIBLE);
+        }
+        if(line1 == null){
+            line1 = new ArrayList<>();
+        }
+        if(line2 == null){
+            line2 = new ArrayList<>();
         }
         // When one series is empty, it is filled with zero amounts on the other series' days. This
         // gives both lines equal length, which setProfitChart relies on.
