@@ -80,19 +80,21 @@ public class IncomeDetailActivity extends MvpActivity<EstimateTeamDetailPresente
   }
 
   private void getData(boolean isLoadMore) {
+    int requestPage;
     if (isLoadMore) {
-      // The page is advanced before the request and never rolled back, so a failed load-more skips
-      // that page on the next try.
-      page++;
+      // The page is advanced only once a load-more returns rows, so a failed load-more asks for
+      // the same page on the next try.
+      requestPage = page + 1;
     } else {
       // Refresh always restarts at page 1 and replaces the list.
       page = 1;
+      requestPage = page;
     }
     Map<String, String> params = new HashMap<>();
     params.put("type", type);
     params.put("date", date);
     params.put("cate", cate);
-    params.put("page", String.valueOf(page));
+    params.put("page", String.valueOf(requestPage));
     mvpPresenter.fetchIncomeDetail(params, isLoadMore);
   }
 
@@ -119,6 +121,7 @@ public class IncomeDetailActivity extends MvpActivity<EstimateTeamDetailPresente
     IncomeDetailModel model = baseBean.getData();
     List<IncomeDetailModel.DetailListBean> detail_list = model.getDetail_list();
     if (loadMore) {
+      page++;
       mAdapter.loadMore(detail_list);
     } else {
       mAdapter.refresh(detail_list);
