@@ -101,6 +101,7 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
     protected void initView() {
         bar.setTitle("累计收入");
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // The end month is last month. A negative MONTH rolls into the previous year, so in
         // January it becomes December.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
@@ -605,6 +606,8 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
             resetNoneIncomeData();
             return;
         }
+        tvShopSeeMore.setVisibility(View.VISIBLE);
+        tvTeamSeeMore.setVisibility(View.VISIBLE);
         tvShopPer.setText("店铺(提成=营业总额*平台服务费*代理比例" + GYTextUtils.checkTextNotNull(data.getAgent_level1_rate()) + "%)");
         List<EstimateItemModel> line1 = data.getStore_profit_list();
         List<EstimateItemModel> line2 = data.getTeam_profit_list();
