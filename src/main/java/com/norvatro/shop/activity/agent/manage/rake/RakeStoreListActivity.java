@@ -42,7 +42,7 @@ public class RakeStoreListActivity extends MvpActivity<RakeStoreListPresenter> i
 
     private BaseRecyclerAdapter<RebateModel> mAdapter;
     /**
-     * 1-based page number; pull-to-refresh resets it to 1, each load-more adds one.
+     * 1-based page number; pull-to-refresh resets it to 1, each load-more that returns rows adds one.
      */
     private int page = 1;
     /**
@@ -88,9 +88,8 @@ public class RakeStoreListActivity extends MvpActivity<RakeStoreListPresenter> i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on failure or an
-                // empty result, so the next load-more asks for the following page.
-                page++;
+                // The next page is asked for, and page is advanced only once it returns rows, so a
+                // failed load-more asks for the same page on the next try.
                 loadMore = true;
                 getData();
             }
@@ -109,7 +108,7 @@ public class RakeStoreListActivity extends MvpActivity<RakeStoreListPresenter> i
 
 
     private void getData(){
-        mvpPresenter.fetchRebateList(page);
+        mvpPresenter.fetchRebateList(loadMore ? page + 1 : page);
     }
 
     @Override
@@ -124,6 +123,7 @@ public class RakeStoreListActivity extends MvpActivity<RakeStoreListPresenter> i
             if (model.getData() != null && !model.getData().isEmpty()) {
                 rlEmpty.setVisibility(View.GONE);
                 if (loadMore) {
+                    page++;
                     mAdapter.loadMore(model.getData());
                 } else {
                     mAdapter.refresh(model.getData());
