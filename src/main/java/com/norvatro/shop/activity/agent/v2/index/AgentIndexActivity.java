@@ -267,9 +267,9 @@ public class AgentIndexActivity extends MvpActivity<AgentIndexPresenter> impleme
         mTextAgentInviteStore.setText(GYTextUtils.checkTextNotNull(data.getChild_agent_store_num(), "0") + "家");
         mTextMyInviteAgent.setText(GYTextUtils.checkTextNotNull(data.getChild_agent_num(), "0") + "人");
         resetAgentLevel();
-        // Always redraws today's figures, even when the total tab was selected, while
-        // showTodayIncomeStatus is not called here, so the tab style and the numbers shown can
-        // disagree after a reload.
+        // Always redraws today's figures and highlights today's tab, so the tab style and the
+        // numbers shown agree after a reload.
+        showTodayIncomeStatus();
         resetIncomeData(0);
     }
     
