@@ -75,14 +75,21 @@ public class AllProfitActivity extends MvpActivity<AllProfitPresenter> implement
         // status bar height.
         StatusBarCompat.translucentStatusBar(this);
         ((RelativeLayout.LayoutParams)rlAllProfitTitle.getLayoutParams()).topMargin = ScreenUtils.getStatusBarHeight();
-        orderFragment = AllProfitFragment.newInstance(1);
-        toolsFragment = AllProfitFragment.newInstance(2);
+        orderFragment = (AllProfitFragment) getSupportFragmentManager().findFragmentByTag("all_profit_1");
+        toolsFragment = (AllProfitFragment) getSupportFragmentManager().findFragmentByTag("all_profit_2");
         // Both fragments are added once and then shown or hidden, so each keeps its state and
         // loaded data when the tab changes.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_all_profit_container,orderFragment)
-                .add(R.id.fl_all_profit_container,toolsFragment)
-                .hide(toolsFragment).show(orderFragment).commit();
+        if (orderFragment == null || toolsFragment == null) {
+            orderFragment = AllProfitFragment.newInstance(1);
+            toolsFragment = AllProfitFragment.newInstance(2);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_all_profit_container,orderFragment,"all_profit_1")
+                    .add(R.id.fl_all_profit_container,toolsFragment,"all_profit_2")
+                    .hide(toolsFragment).show(orderFragment).commit();
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .hide(toolsFragment).show(orderFragment).commit();
+        }
     }
 
     @OnClick({R.id.btn_confirm_order_type_self, R.id.btn_confirm_order_type_send,R.id.iv_back,R.id.iv_right})
