@@ -68,7 +68,7 @@ public class AgentToolBoxIncomeActivity extends BaseAdaptUIActivity {
 
     }
 
-    @OnClick({2131297709, 2131299280})
+    @OnClick({R.id.iv_simple_title_back, R.id.tv_agent_toolbox_income_subtitle_mine, R.id.tv_agent_toolbox_income_subtitle_agent})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.iv_simple_title_back:
