@@ -37,9 +37,13 @@ private BaseQuickAdapter<PeripherySuggestModel.DataDTO, BaseViewHolder>baseQuick
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     /**
-     * 1-based page index. onRefresh resets it to 1 and onLoadMore increments it before requesting.
+     * 1-based index of the last page loaded. It only changes once a request for requestPage succeeds.
      */
     private int page = 1;
+    /**
+     * 1-based page index of the pending request. onRefresh sets it to 1 and onLoadMore to page + 1.
+     */
+    private int requestPage = 1;
     public static final String PERIPHERY_ID = "id";
     private  String peripheryId;
 
@@ -56,16 +60,16 @@ private BaseQuickAdapter<PeripherySuggestModel.DataDTO, BaseViewHolder>baseQuick
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. If the request fails, the next
-                // load-more skips that page.
-                page++;
+                // The page is advanced only when the response arrives, so a failed request
+                // is asked for again on the next load-more.
+                requestPage = page + 1;
             initData();
 
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page=1;
+                requestPage=1;
  initData();
             }
         });
@@ -90,7 +94,7 @@ initData();
         HashMap<String, String> data = new HashMap<>();
         data.put("periphery_id", peripheryId);
         // Sent as a string, for example page 3 becomes "3". The page size is fixed at 10.
-        data.put("page", page + "");
+        data.put("page", requestPage + "");
         data.put("page_size","10");
 
         mvpPresenter.peripherySuggestList(data);
@@ -110,6 +114,7 @@ initData();
             refresh.closeHeaderOrFooter();
         }
         if (result.getData() != null) {
+          page = requestPage;
           // Page 1 replaces the whole list, later pages are appended. This relies on page still
           // matching the request that produced this result.
           if(page == 1){
