@@ -319,7 +319,8 @@ public class SMSConfirmActivity extends MvpActivity<SMSConfirmPresenter> impleme
     public void gjxOnclick() {
         tvPayment.setText("工具箱钱包支付");
         //余额判断
-        if (Double.parseDouble(gjxMoney) < Double.parseDouble(totalStr)) {
+        if (TextUtils.isEmpty(gjxMoney) || TextUtils.isEmpty(totalStr)
+                || Double.parseDouble(gjxMoney) < Double.parseDouble(totalStr)) {
             ToastUtils.showShort("余额不足");
         } else {
             pay_type = 3;
