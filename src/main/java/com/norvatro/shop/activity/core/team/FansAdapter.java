@@ -64,9 +64,13 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ContactsViewHo
         }
         holder.registerType.setText("团队" + num + "人");
 
-        // The team background is always reset to unselected when bound, even if isTeamSelected is
-        // true, so a recycled or rebound row can show a state that differs from the model.
-        holder.registerType.setBackgroundResource(R.mipmap.icon_contacts_type2);
+        // The team background follows isTeamSelected when bound, so a recycled or rebound row
+        // shows the same state as the model.
+        if (contact.isTeamSelected()) {
+            holder.registerType.setBackgroundResource(R.mipmap.icon_contacts_type1);
+        } else {
+            holder.registerType.setBackgroundResource(R.mipmap.icon_contacts_type2);
+        }
         if (contact.isSelected()) {
             holder.ivSelected.setImageResource(R.mipmap.icon_selected);
         } else {
