@@ -112,9 +112,9 @@ public class ExcelOrderListActivity extends MvpActivity<ExportOrderListPresenter
                                     Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
                                     Platform.ShareParams sp = new Platform.ShareParams();
                                     // The text drops everything from the last underscore in the
-                                    // name; a name without an underscore gives -1 and substring
-                                    // throws.
+                                    // name; a name without an underscore is kept whole.
                                     int indexOf = model.getName().lastIndexOf("_");
+                                    if (indexOf < 0) indexOf = model.getName().length();
                                     // For example, a name "orders_17.xlsx" with file link L is
                                     // shared as "orders" followed by a newline and L.
                                     sp.setText(model.getName().substring(0,indexOf)+"\n"+model.getFile());
@@ -133,6 +133,7 @@ public class ExcelOrderListActivity extends MvpActivity<ExportOrderListPresenter
                                     Platform wechat = ShareSDK.getPlatform(QQ.NAME);
                                     Platform.ShareParams sp = new Platform.ShareParams();
                                     int indexOf = model.getName().lastIndexOf("_");
+                                    if (indexOf < 0) indexOf = model.getName().length();
                                     sp.setText(model.getName().substring(0,indexOf)+"\n"+model.getFile());
                                     sp.setTitle(model.getName());
                                     // The QQ title link carries the same trimmed name, newline and
