@@ -155,6 +155,7 @@ public class OrderExportActivity extends MvpActivity<OrderExportPresenter> imple
                         mTagAdapter.setSelected(i, "");
                     }
                     selectedKeys.addAll(mExcelHeadModel.getKey());
+                    mFlowLayout2.setAdapter(mTagAdapter);
                 }
                 // Hidden here because onViewClicked above always makes the report panel visible.
                 rlReport.setVisibility(View.GONE);
@@ -367,8 +368,10 @@ public class OrderExportActivity extends MvpActivity<OrderExportPresenter> imple
                 }
             });
         } else {
-            // Reached with a null model as well, where getMsg throws.
-            ToastUtils.showShort(model.getMsg());
+            // Reached with a null model as well, where no message is shown.
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
         }
     }
 
