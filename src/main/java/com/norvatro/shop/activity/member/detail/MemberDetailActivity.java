@@ -174,6 +174,9 @@ public class MemberDetailActivity extends MvpActivity<MemberDetailPresenter> imp
                 break;
             case R.id.fl_member_detail_message:
                 // 跳转到聊天界面
+                if (mMemberModel == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, ChatActivity.class);
                 intent.putExtra("id", mMemberModel.getUser_id());
                 intent.putExtra("isStore", false);
@@ -211,7 +214,7 @@ public class MemberDetailActivity extends MvpActivity<MemberDetailPresenter> imp
             // is swallowed.
             int progress = 0;
             try {
-                progress = Integer.parseInt(GYTextUtils.checkTextNotNull(mMemberModel.getDiscount(), "0"));
+                progress = (int) Float.parseFloat(GYTextUtils.checkTextNotNull(mMemberModel.getDiscount(), "0"));
                 Float currentMoney = Float.parseFloat(mMemberModel.getMoney());
                 Float totalMoney = Float.parseFloat(mMemberModel.getUp_level_money());
 
