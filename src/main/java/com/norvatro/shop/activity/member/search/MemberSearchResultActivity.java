@@ -49,10 +49,12 @@ public class MemberSearchResultActivity extends BaseAdaptUIActivity {
         initEvent();
 
         FragmentManager FragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = FragmentManager.beginTransaction();
-        // Allowing state loss lets the commit proceed even if state was already saved; the
-        // fragment is added on every initView call.
-        transaction.add(R.id.fl_member_search_content, MemberListFragment.getInstance("memberSearch", mSearchData)).commitAllowingStateLoss();
+        if (FragmentManager.findFragmentById(R.id.fl_member_search_content) == null) {
+            FragmentTransaction transaction = FragmentManager.beginTransaction();
+            // Allowing state loss lets the commit proceed even if state was already saved; the
+            // fragment is added only when none has been restored into the container.
+            transaction.add(R.id.fl_member_search_content, MemberListFragment.getInstance("memberSearch", mSearchData)).commitAllowingStateLoss();
+        }
     }
 
     private void initEvent() {
