@@ -311,7 +311,9 @@ public class OrderDetailActivity extends MvpViewBindingActivity<OrderDetailPrese
         // Only one countdown runs per screen: a refresh cancels the previous timer before starting
         // a new one, so repeated detail loads never stack ticks onto the same or a different
         // TextView.
-        final int[] tempTime = {time};
+        // A time of 0 or less shows "00分00秒" once and stops, without a reload that would get the
+        // same time back.
+        final int[] tempTime = {Math.max(0, time)};
         if (timer != null) {
             timer.cancel();
         }
@@ -329,6 +331,9 @@ public class OrderDetailActivity extends MvpViewBindingActivity<OrderDetailPrese
                 // The value is decremented after the fields are computed, so the first tick, which
                 // runs at delay 0, shows the full time passed in.
                 tempTime[0]--;
+                if (tempTime[0] <= 0) {
+                    cancel();
+                }
                 String timrStr = "";
                 // 显示秒、分、时、天
                 if (day == 0 && hour == 0) {
@@ -345,9 +350,8 @@ public class OrderDetailActivity extends MvpViewBindingActivity<OrderDetailPrese
                     @Override
                     public void run() {
                         // When the counter reaches zero, the order is reloaded instead of showing
-                        // "00分00秒", so the server decides the new status. A time of 0 or less
-                        // passed in never equals 0 after the first decrement, so the timer keeps
-                        // counting into negative values.
+                        // "00分00秒", so the server decides the new status. The countdown task
+                        // is cancelled at that point.
                         if (tempTime[0] == 0) {
                             getData();
                         } else {
