@@ -309,7 +309,8 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
     @Override
     protected void onVisible() {
         EventBus.getDefault().register(this);
-        // Reloads at the current page number, which may be past 1 after earlier load-mores.
+        // Reloads from page 1, so the list is replaced even after earlier load-mores.
+        page = 1;
         getData();
     }
 
