@@ -89,8 +89,8 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
                         .addOnClickListener(R.id.btn_modify_price_goods_reduce,R.id.btn_modify_price_goods_discount,
                                 R.id.btn_item_modify_price_discount_reduce,R.id.btn_item_modify_price_discount_add);
 
-                // Bound rows are reused, so each bind adds one more watcher to the same EditText.
-                // Earlier watchers still hold the item from the previous bind.
+                // Bound rows are reused, so each bind replaces the watcher left on the same
+                // EditText by the previous bind.
                 addReduceListener(etGoodsReduce,item);
 
                 // Type 0 is the flat reduction mode and anything else is the discount mode. Only
@@ -173,8 +173,13 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
 
                 if (!TextUtils.isEmpty(s.toString())){
 
-                    // Text that cannot be parsed, such as ".", throws NumberFormatException here.
-                    double reduce = Double.valueOf(s.toString());
+                    // Text that cannot be parsed, such as ".", counts as no reduction.
+                    double reduce;
+                    try {
+                        reduce = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        reduce = 0.0;
+                    }
 
                     if (shippingPrice >= reduce){
                         freightResult = shippingPrice - reduce;
@@ -198,6 +203,10 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
     }
 
     private void addReduceListener(EditText etGoodsReduce,ModifyPriceModel.DataDTO.OrderGoodsDTO item){
+        Object old = etGoodsReduce.getTag(R.id.tv_modify_price_goods_reduce);
+        if (old instanceof TextWatcher){
+            etGoodsReduce.removeTextChangedListener((TextWatcher) old);
+        }
         etGoodsReduce.addTextChangedListener(watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -218,7 +227,12 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
 
                 if (!TextUtils.isEmpty(s.toString())){
 
-                    Double reduce = Double.valueOf(s.toString());
+                    Double reduce;
+                    try {
+                        reduce = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        reduce = 0.0;
+                    }
 
                     // At least 0.01 must remain, so a line can never be reduced to zero. For
                     // example, refund 10.00 with reduce 12 gives a stored reduce of 9.99, and the
@@ -238,6 +252,7 @@ public class ModifyPriceActivity extends MvpViewBindingActivity<ModifyPricePrese
                 etGoodsReduce.addTextChangedListener(this);
             }
         });
+        etGoodsReduce.setTag(R.id.tv_modify_price_goods_reduce, watcher);
     }
 
     /**
