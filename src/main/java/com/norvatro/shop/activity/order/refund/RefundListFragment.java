@@ -116,13 +116,13 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                 // goods list would throw here. Example: an addtimeOut 90 seconds ahead of now
                 // gives timeOut 90.
                 long timeOut = (item.getGoodsList().get(0).getAddtimeOut() * 1000L - System.currentTimeMillis()) / 1000;
+                // A recycled holder may still carry the countdown of the row it showed before.
+                TextView timeView = helper.getView(R.id.tv_refund_list_time);
+                if (timeView.getTag() instanceof TimerTask) {
+                    ((TimerTask) timeView.getTag()).cancel();
+                    timeView.setTag(null);
+                }
                 if (item.getGoodsList().get(0).getStatus() == 0 && timeOut > 0) {
-                    // This cancels the field timer, but dealSurplusTime starts a local Timer, so
-                    // the field is never set by this code.
-                    if (timer != null) {
-                        timer.cancel();
-                        timer = null;
-                    }
                     // Counts down from the remaining seconds; when it reaches zero the whole list
                     // is reloaded.
                     dealSurplusTime(timeOut, helper.getView(R.id.tv_refund_list_time));
@@ -166,8 +166,10 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                 // A one-element array lets the TimerTask change the count, since captured locals
                 // must be effectively final.
                 long[] tempTime = {time};
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                if (timer == null) {
+                    timer = new Timer();
+                }
+                TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
                         // Example: 90061 seconds splits into 1 day, 1 hour, 1 minute, 1 second.
@@ -179,8 +181,9 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                         // The value is shown before decrementing, so the first tick displays the
                         // full time and the timer stops after the tick that brings it to zero.
                         tempTime[0] = tempTime[0] - 1;
+                        TimerTask self = this;
                         if (tempTime[0] == 0) {
-                            timer.cancel();
+                            cancel();
                         }
 
                         String timrStr;
@@ -199,6 +202,9 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                         MainThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (timer == null || textView.getTag() != self) {
+                                    return;
+                                }
                                 if (tempTime[0] == 0) {
                                     getData();
                                 } else {
@@ -207,7 +213,9 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                             }
                         });
                     }
-                }, 0, 1000);
+                };
+                textView.setTag(task);
+                timer.schedule(task, 0, 1000);
             }
         };
         binding.rvOrderList.setAdapter(baseQuickAdapter);
@@ -266,7 +274,8 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
 
     @Override
     protected void onVisible() {
-        // Every time the tab becomes visible, the current page is fetched again.
+        // Every time the tab becomes visible, the list is reloaded from page 1.
+        page = 1;
         getData();
     }
 
@@ -323,8 +332,7 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        // This cancels only the field timer; countdown timers started per row are separate
-        // objects.
+        // Row countdowns all run on the field timer, so cancelling it stops every one of them.
         if (timer != null) {
             timer.cancel();
             timer = null;
