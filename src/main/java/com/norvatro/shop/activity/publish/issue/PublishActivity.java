@@ -389,8 +389,8 @@ public class PublishActivity extends MvpActivity<PublishPresenter> implements Pu
 
                     @Override
                     public void onSuccess(File file) {
-                        // 压缩成功后上传剪切后的图片
-                        uCropPath = uri.getPath();
+                        // 压缩成功后上传压缩后的图片
+                        uCropPath = file.getAbsolutePath();
                         //开始上传
                         mUploadPresenter.uploadFile(new CommonImageModel<String>(uCropPath));
                     }
