@@ -649,9 +649,9 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
     protected void onPause() {
         super.onPause();
         Jzvd.goOnPlayOnPause();
-        // Playback pauses on leaving and the preview returns to the thumbnail state.
+        // Playback stops on leaving and the preview returns to the thumbnail state.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();//手机切换到其他应用 视频停止
+            mediaPlayer.stop();//手机切换到其他应用 视频停止
             videoView.setVisibility(View.GONE);
             add.setVisibility(View.VISIBLE);
             ivPlay.setVisibility(View.VISIBLE);
@@ -1741,8 +1741,6 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
             list.get(position).getItems().remove(childPosition);
             list.get(position).setEdit(false);
             specAdapter.notifyDataSetChanged();
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
 
     }
@@ -1841,8 +1839,6 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
     public void uploadImageBack(BaseBean<String> model) {
         if (model != null) {
             goods_images.add(String.valueOf(model.getData()));
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
     }
 
@@ -1853,7 +1849,7 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
         if (data != null && data.getData() != null) {
             goods_des_imagesHttp.addAll(data.getData());
             releaseData();
-        } else {
+        } else if (data != null) {
             ToastUtils.showShort(data.getMsg());
         }
     }
@@ -2136,7 +2132,7 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
                 ivRightNo.setImageResource(R.mipmap.iicon_bus_dis_upload_add_select_yes);
             }
 
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
 
@@ -2169,7 +2165,9 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
             tvUploadVideoStatus.setText("传输完成");
         } else {
             add.setImageResource(R.mipmap.icon_publish_add);
-            ToastUtils.showShort(model.getMsg());
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
             llPublishProgress.setVisibility(View.INVISIBLE);
             del.setVisibility(View.GONE);
             ivPlay.setVisibility(View.GONE);
@@ -2241,8 +2239,6 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
             } else {
                 hasAddress = true;
             }
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
     }
 
