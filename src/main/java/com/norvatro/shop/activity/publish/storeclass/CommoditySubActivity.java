@@ -397,12 +397,14 @@ public class CommoditySubActivity extends BaseActivity {
                             }
                             mProductPicAdapter.refresh(mProductPicData);//刷新列表
                         } else {
-                            mDetailPicData.remove(mDetailPicData.size() - 1);
-                            mDetailPicData.add(file.getAbsolutePath());
-                            // Same rule with a cap of 20. After the 20th picture no add tile is
-                            // appended.
-                            if (mDetailPicData.size() < 20) {
-                                mDetailPicData.add(DEFAULT_PIC);//最多不能超过20张
+                            if (mDetailPicData.contains(DEFAULT_PIC)) {
+                                mDetailPicData.remove(mDetailPicData.size() - 1);
+                                mDetailPicData.add(file.getAbsolutePath());
+                                // Same rule with a cap of 20. After the 20th picture no add tile is
+                                // appended.
+                                if (mDetailPicData.size() < 20) {
+                                    mDetailPicData.add(DEFAULT_PIC);//最多不能超过20张
+                                }
                             }
                             mDetailPicAdapter.refresh(mDetailPicData);
                         }
