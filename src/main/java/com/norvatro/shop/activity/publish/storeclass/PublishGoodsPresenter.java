@@ -186,6 +186,7 @@ public class PublishGoodsPresenter extends BasePresenter<PublishGoodsView> {
   public void uploadDesImage(List<String> data, String DEFAULT_PIC) {
     mvpView.showLoading();
     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+    boolean hasPart = false;
     for (int i = 0; i < data.size(); i++) {
       // DEFAULT_PIC.equals runs on every entry, so DEFAULT_PIC must not be null.
       if (!TextUtils.isEmpty(data.get(i)) && !DEFAULT_PIC.equals(data.get(i))&&!data.get(i).startsWith("http://")) {
@@ -194,9 +195,14 @@ public class PublishGoodsPresenter extends BasePresenter<PublishGoodsView> {
         // Every file goes under the same part name "file[]", so the server receives them as one
         // array in the order of the list.
         builder.addFormDataPart("file[]", file.getName(), Body);
+        hasPart = true;
       }
     }
-    // If no entry qualifies, an empty multipart body is still built and sent.
+    // If no entry qualifies, nothing is sent and the loader is closed.
+    if (!hasPart) {
+      mvpView.hideLoading();
+      return;
+    }
     MultipartBody body = builder.build();
     addSubscription(mApiService.uploadImageMultiple(body), new ResultObserver<BaseBean<List<String>>>() {
       @Override
