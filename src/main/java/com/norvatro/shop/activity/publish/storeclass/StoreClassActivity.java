@@ -92,6 +92,7 @@ public class StoreClassActivity extends MvpActivity<StoreClassPresenter> impleme
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_delete) {
+                    final ClassListModel item = storeClassAdapter.getData().get(position);
                     new GYMessageDialog.Builder().setDialogContent("确认删除该分类吗？")
                             .setOnCancelListener("取消", null)
                             .setOnConfirmListener("删除", new GYMessageDialog.OnDialogConfirmListener() {
@@ -101,10 +102,9 @@ public class StoreClassActivity extends MvpActivity<StoreClassPresenter> impleme
                                         dialog.dismiss();
                                     }
 
-                                    // position is the row tapped when the dialog opened; if the
-                                    // list reloads before confirm, it can point at a different
-                                    // category.
-                                    mvpPresenter.delete(storeClassAdapter.getData().get(position).getId() + "");
+                                    // item is the row tapped when the dialog opened; it stays the
+                                    // same category even if the list reloads before confirm.
+                                    mvpPresenter.delete(item.getId() + "");
 
                                 }
                             })
