@@ -55,6 +55,7 @@ public class SafetyActivity extends MvpActivity<SafetyPresenter> implements Safe
     @Override
     protected void onResume() {
         super.onResume();
+        queryWhetherAution();
     }
 
     /**
