@@ -177,8 +177,8 @@ public class AnnouncementAddActivity extends MvpActivity<AnnouncementAddPresente
                             // Counts real images only, dropping the trailing add tile, so the
                             // album allows 20 minus that; with 3 images it allows 17.
                             int num = mPicData.size();
-                            final String picItem = mPicData.get(mPicData.size() - 1);
-                            if (TextUtils.isEmpty(picItem)){
+                            final String picItem = num > 0 ? mPicData.get(num - 1) : null;
+                            if (num > 0 && TextUtils.isEmpty(picItem)){
                                 num = num - 1;
                             }
                             EasyPhotos.createAlbum(AnnouncementAddActivity.this, true, GlideEngine.getInstance()).setFileProviderAuthority("com.norvatro.shop.fileprovider").setCount(20 - num).setCameraLocation(0).start(102);
@@ -346,10 +346,10 @@ public class AnnouncementAddActivity extends MvpActivity<AnnouncementAddPresente
 
     private void submit() {
         publishing = true;
-        // Drops the trailing add tile so it is not sent as an image; the list must not be empty
-        // here.
-        final String last = mPicData.get(mPicData.size() - 1);
-        if (TextUtils.isEmpty(last)) {
+        // Drops the trailing add tile so it is not sent as an image; after a failed publish it is
+        // already gone, and without images the list is then empty.
+        final String last = mPicData.isEmpty() ? null : mPicData.get(mPicData.size() - 1);
+        if (last != null && TextUtils.isEmpty(last)) {
             mPicData.remove(last);
         }
         notice_release();
