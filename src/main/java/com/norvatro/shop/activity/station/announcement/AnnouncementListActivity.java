@@ -128,7 +128,9 @@ public class AnnouncementListActivity extends MvpActivity<AnnouncementListPresen
                     }
                 }else{
                     delll.setVisibility(View.VISIBLE);
-                    read_num.setVisibility(View.VISIBLE);
+                    if (!GYAnnounceUtils.isNoticeTargetUser(model.getTarget())) {
+                        read_num.setVisibility(View.VISIBLE);
+                    }
                 }
                 // 设置标签
 
