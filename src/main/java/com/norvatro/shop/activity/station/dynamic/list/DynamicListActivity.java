@@ -63,7 +63,7 @@ public class DynamicListActivity extends MvpActivity<DynamicPresenter> implement
     private BaseRecyclerAdapter<AnnounceListModel> mAdapter;
     private BaseRecyclerAdapter<String> mPicAdapter;
     /**
-     * One-based page index; reset to 1 on every refresh and bumped before each load-more request.
+     * One-based page index; reset to 1 on every refresh and advanced when a load-more returns rows.
      */
     private int page = 1;
 
@@ -165,9 +165,8 @@ public class DynamicListActivity extends MvpActivity<DynamicPresenter> implement
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the load-more
-                // returns nothing or fails.
-                page++;
+                // The page is advanced only once a load-more returns rows, so one that returns
+                // nothing or fails asks for the same page again.
                 getData(true);
             }
 
@@ -198,7 +197,7 @@ public class DynamicListActivity extends MvpActivity<DynamicPresenter> implement
         }
         Map<String, String> data = new HashMap<>();
         data.put("store_id", SharedPrefsUtils.getStringPreference(this, "store_id"));
-        data.put("page", page + "");
+        data.put("page", (isLoadMore ? page + 1 : page) + "");
         data.put("page_size", "10");
         mvpPresenter.announce_list(data, isLoadMore);
     }
@@ -240,6 +239,7 @@ public class DynamicListActivity extends MvpActivity<DynamicPresenter> implement
             }
         } else {
             if (isLoadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
                 refreshLayout.finishLoadMore();
             } else {
