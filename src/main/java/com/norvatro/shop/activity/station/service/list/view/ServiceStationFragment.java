@@ -172,7 +172,9 @@ public class ServiceStationFragment extends MvpFragment<ServiceStationListPresen
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refreshData();
+                if (!TextUtils.equals(mServiceStationType, SERVICE_STATION_TYPE_RECEIVED)) {
+                    refreshData();
+                }
                 // Pull-to-refresh also broadcasts NoticeReadEvent, which makes received-type
                 // instances reload, including this one if it is received.
                 EventBus.getDefault().post(new NoticeReadEvent());
