@@ -360,7 +360,7 @@ public class HomeBannerActivity extends MvpActivity<HomeBannerPresenter> impleme
                 String[] images = data.getMbSlide().split(",");
                 for (int i = 0; i < images.length; i++) {
                     if (!TextUtils.isEmpty(images[i]) && !"http://".equals(images[i]) && !"null".equals(images[i])) {
-                        if (images[i].startsWith("http://")) {
+                        if (images[i].startsWith("http://") || images[i].startsWith("https://")) {
                             adapterData.get(i).setImage(images[i]);
                         } else {
                             adapterData.get(i).setImage("");
