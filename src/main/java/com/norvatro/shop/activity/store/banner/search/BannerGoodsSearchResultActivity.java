@@ -47,11 +47,13 @@ public class BannerGoodsSearchResultActivity extends BaseAdaptUIActivity {
         mSearchData = getIntent().getStringExtra("keySearchData");
         mEditContent.setText(mSearchData);
         initEvent();
-        // Uses add, not replace, so the fragment is added on every call of initView.
+        // Uses add, not replace, so the fragment is added only when the container holds none yet.
         // commitAllowingStateLoss lets the commit happen even after the state has been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_member_search_content, BannerGoodsSearchResultFragment.newInstance(mSearchData))
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_member_search_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_member_search_content, BannerGoodsSearchResultFragment.newInstance(mSearchData))
+                    .commitAllowingStateLoss();
+        }
     }
 
     private void initEvent() {
