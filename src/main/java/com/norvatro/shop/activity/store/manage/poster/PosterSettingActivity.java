@@ -245,7 +245,7 @@ public class PosterSettingActivity extends MvpActivity<PosterSettingPresenter> i
                             public void onGranted(List<String> permissions, boolean all) {
                                 if(all) {
                                     // Permissions are requested only once the bitmap is loaded. A
-                                    // null bitmap from a failed load reaches this call unchanged.
+                                    // failed load ends in the error handler and never reaches here.
                                     Uri uri = ImageSaveUtil.saveAlbum(mContext, bitmap, Bitmap.CompressFormat.JPEG, 100, true);
                                     if (uri != null) {
                                         ToastUtils.showShort("已经保存到相册");
@@ -254,7 +254,7 @@ public class PosterSettingActivity extends MvpActivity<PosterSettingPresenter> i
                                     }
                                 }
                             }
-                        }));
+                        }), throwable -> ToastUtils.showShort("保存失败，请重试"));
 
     }
 
