@@ -72,8 +72,8 @@ public class DataStatisticsDetailActivity extends MvpActivity<DataStatisticsDeta
     private int mType = -1;
 
     /**
-     * Upper bound for the start-date picker. It is the same Calendar object as endLastTime, so
-     * picking an end date moves both bounds.
+     * Upper bound for the start-date picker. Picking an end date moves it; endLastTime is a
+     * separate Calendar that stays at today.
      */
     private Calendar startLastTime;
     /**
@@ -109,10 +109,9 @@ public class DataStatisticsDetailActivity extends MvpActivity<DataStatisticsDeta
                 break;
         }
 
-        // endLastTime shares this instance rather than holding a copy, so the end date picked last
-        // caps both pickers.
+        // endLastTime is its own instance, so the end date picked last caps only the start picker.
         startLastTime = Calendar.getInstance();
-        endLastTime = startLastTime;
+        endLastTime = Calendar.getInstance();
         // The chart must be set up before initLineDataSet1 calls setData and invalidate on it.
         initLineChart1();
         initLineDataSet1();
@@ -193,8 +192,7 @@ public class DataStatisticsDetailActivity extends MvpActivity<DataStatisticsDeta
                 TimePickerBuilder timePickerEnd = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        // This writes into the shared Calendar, which caps the start picker and
-                        // this picker's own upper bound.
+                        // This writes into the Calendar that caps the start picker.
                         startLastTime.setTime(date);
                         tvEndTime.setText(TimeUtils.date2String(date, " yyyy-MM-dd "));
                         if (!TextUtils.isEmpty(tvStartTime.getText().toString())) {
