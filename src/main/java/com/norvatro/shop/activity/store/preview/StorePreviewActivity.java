@@ -178,13 +178,13 @@ public class StorePreviewActivity extends MvpViewBindingActivity<StorePreviewPre
                         continue;
                     }
                     //如果图片地址不是正确的，则过滤
-                    if (!bannerAry[i].startsWith("http://")) {
+                    if (!bannerAry[i].startsWith("http://") && !bannerAry[i].startsWith("https://")) {
                         continue;
                     }
 
                     BannerModel banner = new BannerModel(bannerAry[i]);
                     //过滤展示0标签为可展示
-                    if (!TextUtils.isEmpty(bannerStatus[i]) && "0".equals(bannerStatus[i])) {
+                    if (i < bannerStatus.length && !TextUtils.isEmpty(bannerStatus[i]) && "0".equals(bannerStatus[i])) {
                         mList.add(banner);
                     }
                 }
