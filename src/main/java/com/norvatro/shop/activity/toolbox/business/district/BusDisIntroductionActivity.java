@@ -50,8 +50,8 @@ public class BusDisIntroductionActivity extends BaseActivity {
      * 验证是否有商圈团长资质
      */
     private void tradeAreaCheck() {
-        // The loading indicator is dismissed only inside the response handler, so it stays up if
-        // no response arrives.
+        // The loading indicator is dismissed by the response handler, or by the exception handler
+        // if no response arrives.
         showFlower();
         getHttp()
                 .async("http://api.example/trade_area/trade_area_check")
@@ -64,7 +64,16 @@ public class BusDisIntroductionActivity extends BaseActivity {
                         public void run() {
                             Type type = new TypeToken<BaseModel>() {
                             }.getType();
-                            BaseModel baseModel = res.getBody().toBean(type);
+                            BaseModel baseModel;
+                            try {
+                                baseModel = res.getBody().toBean(type);
+                            } catch (Exception e) {
+                                baseModel = null;
+                            }
+                            if (baseModel == null) {
+                                dismissFlower();
+                                return;
+                            }
                             // Only code "200" counts as qualified; any other code offers the
                             // customer service dialog.
                             if ("200".equals(baseModel.getCode())) {
@@ -84,6 +93,8 @@ public class BusDisIntroductionActivity extends BaseActivity {
                             dismissFlower();
                         }
                     });
-                }).get();
+                })
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 }
