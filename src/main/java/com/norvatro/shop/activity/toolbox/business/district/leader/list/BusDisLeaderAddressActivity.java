@@ -1,5 +1,6 @@
 package com.norvatro.shop.activity.toolbox.business.district.leader.list;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,11 +68,13 @@ public class BusDisLeaderAddressActivity extends BaseActivity {
         //第三步，注入地址数据
         AddressDictManager addressDictManager = selector.getAddressDictManager();
         // A parentId of 0 places this record at the province level, with id 35.
-        AdressBean.ChangeRecordsBean data = new AdressBean.ChangeRecordsBean();
-        data.parentId = 0;
-        data.name = "测试省";
-        data.id = 35;
-        addressDictManager.inserddress(data);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AdressBean.ChangeRecordsBean data = new AdressBean.ChangeRecordsBean();
+            data.parentId = 0;
+            data.name = "测试省";
+            data.id = 35;
+            addressDictManager.inserddress(data);
+        }
 
         //第四步，事件处理
         selector.setOnSelectorAreaPositionListener((int provincePosition, int cityPosition, String countryId, int countryPosition, String countryName, String conutyID) -> {
