@@ -140,8 +140,15 @@ public class BusDisLeaderListActivity extends BaseActivity implements AdapterVie
                         ToastUtils.showShort(mBaseModel.getMsg());
 
                     }
-                    // The loading indicator is closed only from a handled response; a failed
-                    // request leaves it shown.
+                    // The loading indicator is closed here for a handled response; a failed
+                    // request closes it in the exception callback.
+                    dismissFlower();
+                }
+            });
+        }).setOnException((e) -> {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
                     dismissFlower();
                 }
             });
