@@ -71,8 +71,8 @@ public class BusDisDataDetailActivity extends BaseActivity {
         rv.setItemAnimator(new DefaultItemAnimator());
         rv.setLayoutManager(new LinearLayoutManager(this));
 
-        // mPayNumAdapter is created only in this branch, yet goods_pay_num_info() uses it on every
-        // success response.
+        // mPayNumAdapter is created only in this branch; goods_pay_num_info() refreshes it only
+        // when it exists.
         if (fromType == 2) {
             bar.setBarTitle("商品购买量");
             title.setText("商品购买总量");
@@ -149,7 +149,9 @@ public class BusDisDataDetailActivity extends BaseActivity {
                             // The raw BaseModel is cast, relying on the TypeToken above to have
                             // parsed data as PayNumInfoModel.
                             PayNumInfoModel data = (PayNumInfoModel) model.getData();
-                            mPayNumAdapter.refresh(data.getList());
+                            if (mPayNumAdapter != null) {
+                                mPayNumAdapter.refresh(data.getList());
+                            }
 
                             dateTop.setText(data.getDate());
                             // Joined with an empty string so the number is set as text, not taken
