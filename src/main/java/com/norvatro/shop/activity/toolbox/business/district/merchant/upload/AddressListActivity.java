@@ -96,7 +96,9 @@ public class AddressListActivity extends BaseActivity {
                         provinceModel.setSelected(!provinceModel.isSelected());
                         List<ProvinceModel.CityModel> cityModels = provinceModel.getChild();
                         for (ProvinceModel.CityModel cityModel : cityModels){
-                            cityModel.setSelected(provinceModel.isSelected());
+                            if (!provinceModel.isSelected() || !cityModel.isEnable()){
+                                cityModel.setSelected(provinceModel.isSelected());
+                            }
                         }
                         notifyItemChanged(position);
                     }
