@@ -92,6 +92,8 @@ public class BusDisExerciseModeActivity extends BaseActivity implements AdapterV
 
         // refresh replaces the data instead of appending, so a load-more does not add rows.
         mAdapter.refresh(data);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
