@@ -182,7 +182,7 @@ public class BusDisFreightTemplateCreateActivity
       return;
     }
     // Reached only with a null result, and the screen stays open.
-    ToastUtils.showShort("保存成功");
+    ToastUtils.showShort("保存失败");
 
   }
 }
