@@ -234,8 +234,7 @@ public class BusDisUploadActivity extends BaseActivity {
                     public void onClick(View view) {
                         if (model.equals(DEFAULT_PIC)) {
                             // Up to 20 can be picked at once. Each compressed result replaces the
-                            // last element, so one picked image can displace an already stored one
-                            // when the placeholder is missing.
+                            // placeholder; results past the limit of 20 are dropped.
                             EasyPhotos.createAlbum(BusDisUploadActivity.this, true, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.norvatro.shop.fileprovider")
                                     .setCount(20)
@@ -486,6 +485,9 @@ public class BusDisUploadActivity extends BaseActivity {
                         } else {
 
                             //移除最后一位
+                            if (mDetailPicData.isEmpty() || !DEFAULT_PIC.equals(mDetailPicData.get(mDetailPicData.size() - 1))) {
+                                return;
+                            }
                             mDetailPicData.remove(mDetailPicData.size() - 1);
                             //添加元素
                             mDetailPicData.add(file.getAbsolutePath());
