@@ -196,14 +196,14 @@ public class FreightModeActivity extends BaseActivity {
                                 model.getAddressId()) {
                             id += s + ",";
                         }
-                        // getAddress() must not be empty here: substring(0, -1) on an empty string
-                        // throws. Only the id list is checked above.
+                        // getAddress() may be empty here; an empty joined string gives an empty
+                        // address text. Only the id list is checked above.
                         for (String s :
                                 model.getAddress()) {
                             address += s + ",";
                         }
                         config.setAddress(id.substring(0, id.length() - 1));
-                        config.setAddress_text(address.substring(0, address.length() - 1));
+                        config.setAddress_text(address.isEmpty() ? "" : address.substring(0, address.length() - 1));
                         config.setFirst_weight("1");
                         config.setMoney(model.getTwo());
                         config.setAdd_weight("1");
