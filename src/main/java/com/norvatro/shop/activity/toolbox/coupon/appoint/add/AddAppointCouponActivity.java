@@ -228,10 +228,18 @@ public class AddAppointCouponActivity extends MvpActivity<AddAppointPresenter> i
 
     private void submitData() {
         Map<String, String> map = new HashMap<>();
+        double money;
+        double condition;
+        try {
+            money = Double.valueOf(etAddBuyReturnMoney.getText().toString().trim());
+            condition = Double.valueOf(etAddBuyReturnRuler.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的数字");
+            return;
+        }
         // The entered amount is sent multiplied by 1000, so "5" goes out as "5000.0". Non-numeric
-        // text or a lone "." throws NumberFormatException, because nothing checks the format
-        // before this point.
-        map.put("money", String.valueOf(Double.valueOf(etAddBuyReturnMoney.getText().toString().trim()) * 1000));
+        // text or a lone "." shows a toast and nothing is sent.
+        map.put("money", String.valueOf(money * 1000));
         map.put("name", etAddBuyReturnTitle.getText().toString().trim());
         map.put("createnum", etAddBuyReturnNumber.getText().toString().trim());
         map.put("coupon_type", couponType);
@@ -239,9 +247,9 @@ public class AddAppointCouponActivity extends MvpActivity<AddAppointPresenter> i
         // sent exactly as DateUtils.getTime formatted it.
         map.put("send_start_time", btnAddBuyReturnUseStartTime.getText().toString().trim());
         map.put("send_end_time", btnAddBuyReturnUseEndTime.getText().toString().trim());
-        // The threshold is scaled the same way as money, so "100" becomes "100000.0". It fails the
-        // same way on text that does not parse as a number.
-        map.put("condition", String.valueOf(Double.valueOf(etAddBuyReturnRuler.getText().toString().trim()) * 1000));
+        // The threshold is scaled the same way as money, so "100" becomes "100000.0". Text that
+        // does not parse as a number is handled the same way.
+        map.put("condition", String.valueOf(condition * 1000));
         map.put("type", "1");
         map.put("goods_id", goodsId);
         mvpPresenter.addCoupon(map);
