@@ -274,21 +274,30 @@ public class AddBuyReturnCouponActivity extends MvpActivity<AddBuyReturnPresente
     }
 
     /**
-     * Only reachable once checkContentIsEmpty has enabled the button. Even so, Double.valueOf
-     * throws on non-numeric text such as ".", since there is no check here.
+     * Only reachable once checkContentIsEmpty has enabled the button. Non-numeric amounts such as
+     * "." stop the submit with a toast.
      */
     private void submitData() {
+        double money;
+        double condition;
+        try {
+            money = Double.valueOf(etAddBuyReturnMoney.getText().toString().trim());
+            condition = Double.valueOf(etAddBuyReturnRuler.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的金额");
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         // Amounts are sent multiplied by 1000 as the text of a double, e.g. "12.5" becomes
         // "12500.0".
-        params.put("money", String.valueOf(Double.valueOf(etAddBuyReturnMoney.getText().toString().trim()) * 1000));
+        params.put("money", String.valueOf(money * 1000));
         params.put("name", etAddBuyReturnTitle.getText().toString().trim());
         params.put("createnum", etAddBuyReturnNumber.getText().toString().trim());
         params.put("coupon_type", couponType);
         // The dates are sent exactly as DateUtils.getTime formatted them into the TextViews.
         params.put("send_start_time", btnAddBuyReturnUseStartTime.getText().toString().trim());
         params.put("send_end_time", btnAddBuyReturnUseEndTime.getText().toString().trim());
-        params.put("condition", String.valueOf(Double.valueOf(etAddBuyReturnRuler.getText().toString().trim()) * 1000));
+        params.put("condition", String.valueOf(condition * 1000));
         params.put("type", mType);
         params.put("goods_id", goodsId);
         if ("3".equals(mType)) {
