@@ -141,7 +141,7 @@ public class AddAddFreeCouponActivity extends MvpActivity<AddFreeCouponPresenter
                 .setRangDate(Calendar.getInstance(),null)
                 .setType(new boolean[]{true, true, true, false, false, false});
         timePickerBuilder.isCenterLabel(true);
-        timePickerBuilder.build();
+        timePickerBuilder.build().show();
     }
 
 
