@@ -507,7 +507,7 @@ public class DetailActivity extends MvpActivity<DetailPresenter> implements Deta
      */
     @OnClick({R.id.ivExchange1, R.id.ivExchange2})
     public void onViewClicked(View view) {
-        if (!data.isFlag()) {
+        if (data == null || !data.isFlag() || detailModel1 == null || detailModel2 == null) {
             ToastUtils.showShort("活动开始后三天才可进行更换商品哦～");
             return;
         }
@@ -966,12 +966,12 @@ public class DetailActivity extends MvpActivity<DetailPresenter> implements Deta
     }
 
     /**
-     * A null response draws a single zero point for today. Otherwise the payload list is used as
-     * it is, in server order.
+     * A null response or null payload draws a single zero point for today. Otherwise the payload
+     * list is used as it is, in server order.
      */
     @Override
     public void exchangeCollectStatisticsBack(BaseBean<List<CollectUpModel>> data) {
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             List<CollectUpModel> lineBeans = data.getData();
             setCollectNum(lineBeans);
         } else {
