@@ -296,6 +296,7 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
                     }
                 }
             }
+            rlEmpty.setVisibility(View.GONE);
             if (isLoadMore) {
                 mAdapter.loadMore(returnData.getData());
             } else {
@@ -306,7 +307,7 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
                 mAdapter.loadMore(returnData.getData());
             } else {
                 mAdapter.refresh(returnData.getData());
-                // Here the empty view is shown but never hidden again.
+                // Here the empty view is shown; a later successful load hides it again.
                 rlEmpty.setVisibility(View.VISIBLE);
             }
         } else {
