@@ -69,6 +69,7 @@ public class ShopListActivity extends MvpActivity<ShopListPresenter> implements 
      */
     private String fromType = "-1";//来源，为"1"时返回前先创建活动
     private String exchange_id ;
+    private boolean createSent;
     public static  int   FROM_INTERCHANGEJOIN = 1;
 
 
@@ -154,8 +155,9 @@ public class ShopListActivity extends MvpActivity<ShopListPresenter> implements 
     @Override
     public void onBackPressed() {
         // With fromType "1", back does not close the screen right away. It sends a create request
-        // first, and the screen finishes only once that reply arrives.
-        if("1".equals(fromType)){
+        // first, and the screen finishes once that reply arrives or on the next back press.
+        if("1".equals(fromType) && !createSent){
+            createSent = true;
             toCreate();
         }else{
             finish();
