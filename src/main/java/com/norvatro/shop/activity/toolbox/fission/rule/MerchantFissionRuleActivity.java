@@ -103,9 +103,14 @@ public class MerchantFissionRuleActivity extends BaseActivity {
                         });
 
                     } else {
-                        // This text is set from the Timer thread, not from runOnUiThread like the
-                        // final update.
-                        btnFissionRulerJump.setText("我知道了(" + count + "s)");
+                        // This text is set through runOnUiThread, like the final update.
+                        final int current = count;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                btnFissionRulerJump.setText("我知道了(" + current + "s)");
+                            }
+                        });
                     }
                 }
             }, 1000, 1000);
