@@ -197,8 +197,12 @@ public class RedAddActivity extends MvpActivity<RedAddPresenter> implements RedA
                     String num = tvPeople.getText().toString().trim();
                     if(!TextUtils.isEmpty(num)){
                         // Double.valueOf throws on text that is not a number, for example a lone
-                        // ".", and that would crash this watcher.
-                        tvRedAddTotalMoney.setText("¥"+ ViewUtils.getMoneyFormat(String.valueOf(Double.valueOf(num)*Double.valueOf(s.toString()))));
+                        // ".", so such text shows "-" instead.
+                        try {
+                            tvRedAddTotalMoney.setText("¥"+ ViewUtils.getMoneyFormat(String.valueOf(Double.valueOf(num)*Double.valueOf(s.toString()))));
+                        } catch (NumberFormatException e) {
+                            tvRedAddTotalMoney.setText("-");
+                        }
                     }
                 }
             }
@@ -222,7 +226,11 @@ public class RedAddActivity extends MvpActivity<RedAddPresenter> implements RedA
                 }else {
                     String money = tvTotalAmount.getText().toString().trim();
                     if(!TextUtils.isEmpty(money)){
-                        tvRedAddTotalMoney.setText("¥"+ViewUtils.getMoneyFormat(String.valueOf(Double.valueOf(money)*Double.valueOf(s.toString()))));
+                        try {
+                            tvRedAddTotalMoney.setText("¥"+ViewUtils.getMoneyFormat(String.valueOf(Double.valueOf(money)*Double.valueOf(s.toString()))));
+                        } catch (NumberFormatException e) {
+                            tvRedAddTotalMoney.setText("-");
+                        }
                     }
                 }
             }
