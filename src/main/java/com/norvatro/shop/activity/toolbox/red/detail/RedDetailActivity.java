@@ -217,7 +217,7 @@ public class RedDetailActivity extends MvpActivity<RedDetailPresenter> implement
 
     /**
      * Each chart is configured before its dataset, because initLineDataSetN replaces the chart's
-     * data and redraws it. Chart 4 is not set up in this sequence.
+     * data and redraws it.
      */
     private void getData() {
         initLineChart1();
@@ -226,6 +226,8 @@ public class RedDetailActivity extends MvpActivity<RedDetailPresenter> implement
         initLineDataSet2("领取数量", colors.get(0));
         initLineChart3();
         initLineDataSet3("领取金额", colors.get(0));
+        initLineChart4();
+        initLineDataSet4("浏览人数", colors.get(0));
         initLineChart5();
         initLineDataSet5("使用优惠券数", colors.get(0));
         initLineChart6();
@@ -598,6 +600,9 @@ public class RedDetailActivity extends MvpActivity<RedDetailPresenter> implement
 
     //设置Y轴值
     public void setYAxis4(float max, float min) {
+        if (max == 0f) {
+            max = 10f;
+        }
         if (max < min) {
             return;
         }
@@ -1228,6 +1233,12 @@ public class RedDetailActivity extends MvpActivity<RedDetailPresenter> implement
                 Float ss = list3.get(i);
                 addEntry3(ss);
             }
+            tvUv.setText("" + uv);
+            setYAxis4(max_uv, 0);
+            for (int i = 0; i < list4.size(); i++) {
+                Integer ss = list4.get(i);
+                addEntry4(ss);
+            }
             tvFission_use.setText("" + fission_use);
             setYAxis5(max_fission_use, 0);
             for (int i = 0; i < list5.size(); i++) {
@@ -1261,8 +1272,8 @@ public class RedDetailActivity extends MvpActivity<RedDetailPresenter> implement
             // RedEndEvent is posted so other EventBus subscribers can react to the closed
             // activity. This screen only hides its own buttons.
             EventBus.getDefault().post(new RedEndEvent());
+            ToastUtils.showShort(model.getMsg());
         }
-        ToastUtils.showShort(model.getMsg());
     }
 
     @Override
