@@ -32,6 +32,7 @@ public class AddressActivity extends MvpActivity<AddressPresenter>
     public LinearLayout content;
     private String position;
     private String address;
+    private boolean countySelected;
 
     @Override
     protected AddressPresenter createPresenter() {
@@ -83,9 +84,10 @@ public class AddressActivity extends MvpActivity<AddressPresenter>
             @Override
             public void onAddressSelected(Province province, City city, County county, Street street) {
                 LogUtils.e(province.name + ";" + city.name + ";" + county.name);
-                // Names are joined with ";", for example "A;B;C". A non-empty value here is what
+                // Names are joined with ";", for example "A;B;C". Reaching this callback is what
                 // allows the event to be posted.
                 address = province.name + ";" + city.name + ";" + county.name;
+                countySelected = true;
                 event.setAddress(address);
                 // The ids are appended to "" so they are sent as strings.
                 event.setProvince(province.id + "");
@@ -102,7 +104,7 @@ public class AddressActivity extends MvpActivity<AddressPresenter>
             public void onClick(View v) {
                 // Without a completed county selection the page closes without posting, so
                 // subscribers keep their old address.
-                if (!TextUtils.isEmpty(address)){
+                if (countySelected && !TextUtils.isEmpty(address)){
                     EventBus.getDefault().post(event);
                 }
                 finish();
