@@ -221,10 +221,10 @@ public class ResourceGoodsDetailActivity extends MvpActivity<ResourceGoodsDetail
                     llGoodsDetailTitleOut.setVisibility(View.GONE);
                 }
                 // Moves the tab marker to the section that has been scrolled into. A y equal to
-                // evaluateLocationY or goodsDesLocationY matches no branch, so the marker stays
+                // goodsDesLocationY matches no branch, so the marker stays
                 // where it was. evaluateLocationY is never assigned here and stays 0, so only a y
                 // of 0 or less selects the first marker.
-                if (y < evaluateLocationY) {
+                if (y <= evaluateLocationY) {
                     setDefaultView();
                     ivGoodsDetailControlMain.setVisibility(View.VISIBLE);
                 } else if (y > evaluateLocationY && y < goodsDesLocationY) {
@@ -333,9 +333,10 @@ public class ResourceGoodsDetailActivity extends MvpActivity<ResourceGoodsDetail
                 mvpPresenter.getClassDialog(SharedPrefsUtils.getStringPreference(mContext, "store_id"));
                 break;
             // goodsData is null until the detail response arrives, or when that response has no
-            // data. A tap on this button before then throws a NullPointerException. The same holds
+            // data. A tap on this button before then is ignored. The same holds
             // for the store header taps below.
             case R.id.btn_goods_detail_spec_num://查看规格
+                if (goodsData == null) break;
                 // The select callback is empty and setShowCar is false, so this dialog only shows
                 // the specs and never adds anything.
                 DialogGoodsSpec dialogGoodsSelect = new DialogGoodsSpec(this, "" + goodsData.getGoodsId(), originalImg, shopPrice, storeCount, false, new DialogGoodsSpec.GoodsSpecSelectCallback() {
@@ -354,6 +355,7 @@ public class ResourceGoodsDetailActivity extends MvpActivity<ResourceGoodsDetail
                 break;
             case R.id.iv_goods_detail_store_img:
             case R.id.tv_goods_detail_store_name:
+                if (goodsData == null) break;
                 startActivity(
                         new Intent(mContext, StoreDetailActivity.class)
                                 .putExtra("storeId", "" + goodsData.getStoreId())
