@@ -281,10 +281,9 @@ public class ResourceOrderDetailActivity extends MvpActivity<ResourceOrderDetail
 
                                     @Override
                                     public void onRightCallback() {
-                                        // Confirming receipt goes through agreeRefund with the
-                                        // order id and the flag "1". This is a different argument
-                                        // order from the refund-approval call in case 4.
-                                        mvpPresenter.agreeRefund(storeId, order_id, storeType, "1");
+                                        // Confirming receipt goes through orderOperation with the
+                                        // order id and the flag "1".
+                                        mvpPresenter.orderOperation(storeId, order_id, storeType, "1");
                                     }
                                 }))
                                 .show();
