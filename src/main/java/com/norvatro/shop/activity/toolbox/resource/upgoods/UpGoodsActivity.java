@@ -282,9 +282,8 @@ public class UpGoodsActivity extends MvpActivity<UpGoodsPresenter> implements Up
                             deliveryMethod = "0";
                             tvUploadGoodsAddressLabel.setText("发货地址");
                             tvAddress.setText("");
-                            // getSelfAddressBack only stores data and hasAddress; it does not call
-                            // setSelfAddress. So after this fetch, selfAddress stays empty until
-                            // the method is picked again.
+                            // getSelfAddressBack stores data and hasAddress, and calls
+                            // setSelfAddress when express or self-pickup is chosen.
                             if(data == null){
                                 mvpPresenter.getSelfAddress(store_id);
                             }else {
@@ -424,6 +423,9 @@ public class UpGoodsActivity extends MvpActivity<UpGoodsPresenter> implements Up
                 hasAddress = true;
             } else {
                 hasAddress = false;
+            }
+            if ("0".equals(deliveryMethod) || "1".equals(deliveryMethod)) {
+                setSelfAddress();
             }
         } else {
             ToastUtils.showShort(model.getMsg());
