@@ -100,9 +100,9 @@ public class ResourceSelectGoodsActivity extends MvpActivity<ResourceSelectGoods
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ResourceSelectGoodsModel item = (ResourceSelectGoodsModel) ResourceSelectGoodsActivity.this.adapter.getItem(position);
-                // Only status 1 is refused here, while select-all and restore accept only status
-                // 0, so other statuses can still be toggled by a tap.
-                if (item.getResourceStatus() == 1) {
+                // Any status other than 0 is refused here, matching select-all and restore, which
+                // accept only status 0.
+                if (item.getResourceStatus() != 0) {
                     ToastUtils.showShort("该商品已加入资源库");
                     return;
                 }
@@ -216,9 +216,7 @@ public class ResourceSelectGoodsActivity extends MvpActivity<ResourceSelectGoods
                 tvStatisticsSelectNumber.setText("已选" + selectNum + "件");
             }
             adapter.setNewData(mData);
-        } else {
-            // Reached only when model is null, so getMsg is called on null here.
-            ToastUtils.showShort(model.getMsg());
         }
+        // A null model has no message to show, so the list is left as it was.
     }
 }
