@@ -170,6 +170,7 @@ public class WDTBoundCategoryActivity extends MvpActivity<WDTBoundCategoryPresen
     }
 
     private void resetData(WDTBoundCategoryModel.BindData bindData) {
+        mAdapter.setNewData(new ArrayList<WDTBoundCategoryItemModel>());
         if (bindData == null) {
             mEmptyView.setVisibility(View.VISIBLE);
         } else {
@@ -182,8 +183,7 @@ public class WDTBoundCategoryActivity extends MvpActivity<WDTBoundCategoryPresen
             // Keys and values are paired by index, so only the shorter list's length is used;
             // extra entries on either side are dropped rather than throwing.
             int size = Math.min(key.size(), value.size());
-            // Empty or missing pairings show the empty view and leave the adapter's previous rows
-            // untouched.
+            // Empty or missing pairings show the empty view with no rows left in the adapter.
             if (size <= 0) {
                 mEmptyView.setVisibility(View.VISIBLE);
                 return;
@@ -219,6 +219,7 @@ public class WDTBoundCategoryActivity extends MvpActivity<WDTBoundCategoryPresen
         // earlier fetch in the list handed to the binding screen.
         mAllBoundCategory.clear();
         if (model == null) return;
+        resetData(null);
         if (model.getData() == null || model.getData().isEmpty()) {
             if (!TextUtils.isEmpty(model.getMsg())) ToastUtils.showShort(model.getMsg());
         } else {
