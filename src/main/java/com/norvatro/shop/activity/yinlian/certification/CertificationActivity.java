@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.norvatro.shop.R;
 import com.norvatro.shop.base.MvpActivity;
 import com.norvatro.shop.fragment.yinlian.certification.step11.CertificationStep11Fragment;
@@ -329,8 +328,9 @@ public class CertificationActivity extends MvpActivity<CertificationPresenter> i
         certificationHttp.setBank_no(ylStep3DataBack.getBank_no());
         certificationHttp.setBank_branch_name(ylStep3DataBack.getBank_branch_name());
 
-        // pic_list is never cleared, so every call appends all stored images again and a second
-        // submit sends duplicates.
+        // pic_list is rebuilt from tempData on every call, so a second submit sends each stored
+        // image once.
+        pic_list.clear();
         for (Map.Entry<String, YlImageHttp> entry : tempData.entrySet()) {
             pic_list.add(entry.getValue());
         }
@@ -362,8 +362,6 @@ public class CertificationActivity extends MvpActivity<CertificationPresenter> i
             // Uses the animated setCurrentItem, unlike goNext, and returns to page 3, the step-2
             // page.
             mViewPager.setCurrentItem(3);
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
     }
 
