@@ -65,6 +65,7 @@ public class GYFileUploadPresenter extends BasePresenter<IFileUploadView> {
         mvpView.showLoading();
         // Nothing needs uploading, so the existing URLs are reported at once.
         if (uploadCount == 0) {
+            ((IFileUploadView) mvpView).hideLoading();
             ((IFileUploadView) mvpView).uploadMultiFileBack(resultList, null, true, "");
         }else {
             // 空路径不在resultList中，需单独计算在resultList中的下标
