@@ -1,5 +1,6 @@
 package com.norvatro.shop.fragment.business.district.leader.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -153,7 +154,11 @@ public class BusDisHistoryFragment extends BaseFragment implements AdapterView.O
                     // The response callback is not assumed to run on the main thread, so views are
                     // changed only inside runOnUiThread. getActivity() returns null if the
                     // fragment has been detached by then.
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Type type = new TypeToken<BaseModel<List<ActivityModel>>>() {
@@ -178,6 +183,11 @@ public class BusDisHistoryFragment extends BaseFragment implements AdapterView.O
                             // The spinner is dismissed on both the success and the error code
                             // paths. It is not dismissed if parsing throws.
                             dismissFlower();
+                            if (loadMore) {
+                                refreshLayout.finishLoadMore();
+                            } else {
+                                refreshLayout.finishRefresh();
+                            }
                         }
                     });
 
