@@ -1,5 +1,6 @@
 package com.norvatro.shop.fragment.business.district.leader.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -155,10 +156,13 @@ public class BusDisSelfFragment extends BaseFragment implements AdapterView.OnIt
                 .addUrlPara("area_id", mActivity.getBusDisLeaderModel().getArea_id())
                 .addUrlPara("is_history", "0")
                 .setOnResponse(res -> {
-                    // View changes are posted to the UI thread. This fails with a
-                    // NullPointerException if the fragment was detached before the response
-                    // arrived.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // View changes are posted to the UI thread. The response is ignored if the
+                    // fragment was detached before it arrived.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Type type = new TypeToken<BaseModel<List<ActivityModel>>>() {
