@@ -1,6 +1,7 @@
 package com.norvatro.shop.fragment.business.district.leader.review.commodity;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,11 +63,16 @@ public class BusDisLeaderReviewCommodityFragment extends BaseFragment{
 
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, String model, int position) {
-                // Navigation happens when position 1 is bound, not when it is tapped. It fires
-                // again each time that row is rebound, for example when it scrolls back into view
-                // or the list is refreshed.
+                // Navigation happens when the row at position 1 is tapped.
                 if (position==1){
-                    JumpUtils.jumpActivity(mContext, BusDisMerchantInfoActivity.class);
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            JumpUtils.jumpActivity(mContext, BusDisMerchantInfoActivity.class);
+                        }
+                    });
+                } else {
+                    holder.itemView.setOnClickListener(null);
                 }
             }
         };
