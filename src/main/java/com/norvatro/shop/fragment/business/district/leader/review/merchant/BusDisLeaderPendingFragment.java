@@ -1,6 +1,7 @@
 package com.norvatro.shop.fragment.business.district.leader.review.merchant;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,11 +63,17 @@ public class BusDisLeaderPendingFragment extends BaseFragment {
 
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, String model, int position) {
-                // Navigation happens when position 1 is bound, not when it is tapped. It fires
-                // again each time that row is rebound, so scrolling or refreshing can open the
-                // merchant info screen repeatedly.
+                // Tapping the row at position 1 opens the merchant info screen. Other rows have
+                // no click action, and a recycled view has its listener cleared.
                 if (position==1){
-                    JumpUtils.jumpActivity(mContext, BusDisMerchantInfoActivity.class);
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            JumpUtils.jumpActivity(mContext, BusDisMerchantInfoActivity.class);
+                        }
+                    });
+                } else {
+                    holder.itemView.setOnClickListener(null);
                 }
             }
         };
