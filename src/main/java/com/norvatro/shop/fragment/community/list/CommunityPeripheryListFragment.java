@@ -206,7 +206,8 @@ public class CommunityPeripheryListFragment extends MvpFragment<CommunityPeriphe
 
     @Override
     protected void onVisible() {
-        // Reloads every time the fragment becomes visible, using the current page value.
+        // Reloads from the first page every time the fragment becomes visible.
+        page = 1;
         initData();
     }
 
