@@ -2,6 +2,8 @@ package com.norvatro.shop.fragment.enter.company;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -568,21 +570,19 @@ public class CompanyStep1Fragment extends MvpViewBindingFragment<CompanyStep1Pre
     }
 
     /**
-     * Parses address.json off the main thread and writes the shared picker lists without
-     * synchronization. selectCity may therefore see partly built lists if it is opened while
-     * loading.
+     * Parses address.json off the main thread into fresh lists and hands them to the picker fields
+     * on the main thread once they are complete.
      */
     private void initCity() {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 String json = loadJSONFromAsset();
-                options1Items.clear();
-                options2Items.clear();
-                options3Items.clear();
+                ArrayList<ArrayList<AllCityListBean.ChildrenBeanX>> options2Items = new ArrayList<>();
+                ArrayList<ArrayList<ArrayList<AllCityListBean.ChildrenBeanX.ChildrenBean>>> options3Items = new ArrayList<>();
                 // Replaces the list instead of refilling it. A null JSON string from a failed read
                 // makes Gson return null, and the size() call below then throws.
-                options1Items = new Gson().fromJson(json, new TypeToken<ArrayList<AllCityListBean>>() {
+                ArrayList<AllCityListBean> options1Items = new Gson().fromJson(json, new TypeToken<ArrayList<AllCityListBean>>() {
                 }.getType());
                 //省
                 for (int i = 0; i < options1Items.size(); i++) {
@@ -670,6 +670,11 @@ public class CompanyStep1Fragment extends MvpViewBindingFragment<CompanyStep1Pre
                     }
                     options3Items.add(Province_AreaList);
                 }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    CompanyStep1Fragment.this.options1Items = options1Items;
+                    CompanyStep1Fragment.this.options2Items = options2Items;
+                    CompanyStep1Fragment.this.options3Items = options3Items;
+                });
             }
 
         }).start();
