@@ -89,8 +89,8 @@ public class EvaluateListFragment extends MvpViewBindingFragment<EvaluateListPre
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request goes out and never rolled back, so a failed
-                // load-more skips that page on the next attempt.
+                // Incremented before the request goes out and rolled back in the callback when
+                // that page brings no data, so the next attempt asks for it again.
                 page++;
                 initData();
             }
@@ -203,10 +203,11 @@ public class EvaluateListFragment extends MvpViewBindingFragment<EvaluateListPre
     }
 
     /**
-     * Each time the fragment becomes visible it requests the current page again, not page 1.
+     * Each time the fragment becomes visible it reloads the list from page 1.
      */
     @Override
     protected void onVisible() {
+        page = 1;
         initData();
     }
 
@@ -227,6 +228,9 @@ public class EvaluateListFragment extends MvpViewBindingFragment<EvaluateListPre
 
             } else {
                 evaluateAdapter.addData(result.getData());
+                if (result.getData().isEmpty()) {
+                    page--;
+                }
             }
             // The empty view follows the adapter's total item count after the merge, not the size
             // of this response.
@@ -239,6 +243,9 @@ public class EvaluateListFragment extends MvpViewBindingFragment<EvaluateListPre
             // A null data list is treated as an error and only the message is shown; the list and
             // empty view stay as they were.
             ToastUtils.showShort(result.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
