@@ -400,8 +400,10 @@ public class CouponFragment extends MvpFragment<CouponPresenter> implements Coup
                 tvLocal.setText("点击选择商铺精确定位");
             }
         } else {
-            // Reached when model or its data is null; with a null model getMsg would throw.
-            ToastUtils.showShort(model.getMsg());
+            // Reached when model or its data is null; a message is shown only when model exists.
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
         }
     }
 
