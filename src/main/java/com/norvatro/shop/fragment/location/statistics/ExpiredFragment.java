@@ -37,7 +37,7 @@ public class ExpiredFragment extends MvpFragment<StatisticsPresenter> implements
   /**
    * Current page number sent as "page". Refresh resets it to 1 and each load-more adds one.
    */
-  private int pageNum = 0;
+  private int pageNum = 1;
   /**
    * Carries the request kind to the presenter, which hands it back so the callback knows whether
    * to append rows or replace them.
@@ -90,8 +90,8 @@ public class ExpiredFragment extends MvpFragment<StatisticsPresenter> implements
         pageNum++;
         isMore = true;
         // Reads the last loaded row; its id is passed to getData as the cursor argument.
-        StatisticsDetailModel.DataDTO model  = mAdpater.get(mAdpater.getCount()-1);
-        getData(model.getId()+"");
+        StatisticsDetailModel.DataDTO model  = mAdpater.getCount() > 0 ? mAdpater.get(mAdpater.getCount()-1) : null;
+        getData(model != null ? model.getId()+"" : "");
       }
 
       @Override
@@ -111,8 +111,9 @@ public class ExpiredFragment extends MvpFragment<StatisticsPresenter> implements
 
   @Override
   protected void onVisible() {
-    // Loads again every time the fragment becomes visible, using whatever page and mode are
-    // currently set.
+    // Loads the first page again every time the fragment becomes visible, replacing the list.
+    pageNum = 1;
+    isMore = false;
     getData("");
   }
 
