@@ -78,6 +78,10 @@ public class UnusedFragment extends MvpFragment<StatisticsPresenter> implements 
     refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (mAdpater.getCount() == 0) {
+          refreshLayout.finishLoadMore();
+          return;
+        }
         // Incremented before the request so the request fetches the next page.
         pageNum++;
         isMore = true;
@@ -104,7 +108,9 @@ public class UnusedFragment extends MvpFragment<StatisticsPresenter> implements 
 
   @Override
   protected void onVisible() {
-    // Requests again on every visibility change with the current page and mode.
+    // Requests page one again on every visibility change, replacing the list.
+    pageNum = 1;
+    isMore = false;
     getData("");
   }
 
