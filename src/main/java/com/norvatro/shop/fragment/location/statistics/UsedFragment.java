@@ -123,7 +123,9 @@ public class UsedFragment extends MvpFragment<StatisticsPresenter> implements St
 
   @Override
   protected void onVisible() {
-    // Requests on every visibility change using the current page and isMore state.
+    // Requests on every visibility change starting again from page one, replacing all rows.
+    pageNum = 1;
+    isMore = false;
     getData();
   }
 
