@@ -133,8 +133,8 @@ public class BannerGoodsSearchResultFragment extends MvpFragment<SelectGoodsList
         if (getArguments() != null) {
             search = getArguments().getString("search");
         }
-        // Reuses the current page, so reappearing after a load-more requests that page again and
-        // appends it.
+        // Reloads from the first page, so reappearing replaces the list rather than appending.
+        page = 1;
         mvpPresenter.getBannerGoodsList(search, "" + page);
     }
 
