@@ -1,5 +1,6 @@
 package com.norvatro.shop.fragment.toolbox.distribution.statistics;
 
+import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -45,12 +46,15 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
     private int statisticsType = 0;
 
     /**
-     * The type is held in a plain field, not in fragment arguments, so it returns to 0 if the
-     * system recreates the fragment.
+     * The type is also kept in fragment arguments, so it survives when the system recreates the
+     * fragment.
      */
     public static DistributionStatisticsFragment getInstance(int type){
         DistributionStatisticsFragment fragment = new DistributionStatisticsFragment();
         fragment.statisticsType = type;
+        Bundle args = new Bundle();
+        args.putInt("statisticsType", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +70,9 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            statisticsType = getArguments().getInt("statisticsType", statisticsType);
+        }
         rv.setItemAnimator(new DefaultItemAnimator());
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new BaseQuickAdapter<DistributionGoodsDataModel, BaseViewHolder>(R.layout.item_distribution_statistics_total) {
