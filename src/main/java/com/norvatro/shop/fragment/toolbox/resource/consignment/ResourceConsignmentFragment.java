@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.toolbox.resource.certification.consignment.ConsignmentApplyActivity;
@@ -94,8 +93,6 @@ public class ResourceConsignmentFragment extends MvpFragment<ResourceConsignment
         // Any non-null result, whatever its contents, opens the result screen.
         if (model != null) {
             JumpUtils.jumpActivity(getActivity(), ConsignmentResultActivity.class);
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
     }
 
