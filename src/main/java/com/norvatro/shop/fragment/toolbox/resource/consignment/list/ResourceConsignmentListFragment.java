@@ -288,11 +288,11 @@ public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsign
     }
 
     /**
-     * Every time the page becomes visible it reloads the current page; if that page is above 1,
-     * its items are appended again.
+     * Every time the page becomes visible it reloads from page 1, replacing the list.
      */
     @Override
     protected void onVisible() {
+        page = 1;
         getData();
     }
 
@@ -340,6 +340,7 @@ public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsign
         }else {
             adapter.addData(model.getData());
         }
+        if (rlEmpty == null) return;
         if (adapter.getData().size() == 0){
             rlEmpty.setVisibility(View.VISIBLE);
         }else {
