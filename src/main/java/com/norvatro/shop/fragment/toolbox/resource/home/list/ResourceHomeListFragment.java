@@ -146,7 +146,8 @@ public class ResourceHomeListFragment extends MvpFragment<ResourceHomeRecommendP
 
     @Override
     protected void onVisible() {
-        // Reloads each time the fragment becomes visible, using the current page, not page 1.
+        // Reloads each time the fragment becomes visible, starting again from page 1.
+        page = 1;
         getData();
     }
 
