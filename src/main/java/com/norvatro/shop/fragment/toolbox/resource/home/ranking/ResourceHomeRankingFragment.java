@@ -163,6 +163,7 @@ public class ResourceHomeRankingFragment extends MvpFragment<ResourceHomeRecomme
 
     @Override
     protected void onVisible() {
+        page = 1;
         getData();
     }
 
