@@ -527,7 +527,8 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
     @Override
     protected void onVisible() {
 
-        // Reloads with the current filters and page each time the tab becomes visible.
+        // Reloads the first page with the current filters each time the tab becomes visible.
+        page = 1;
         getData();
     }
 
@@ -605,7 +606,7 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
                 hasAddress = false;
             }
         } else {
-            ToastUtils.showShort(model.getMsg());
+            hasAddress = false;
 
         }
 
