@@ -140,6 +140,8 @@ public class ResourceSearchShopFragment extends MvpFragment<ResourceSearchShopPr
                 // Guards against a refresh before any search key has been received.
                 if ( !TextUtils.isEmpty( searchKey ) ) {
                     mvpPresenter.searchStore( searchKey );
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         } );
