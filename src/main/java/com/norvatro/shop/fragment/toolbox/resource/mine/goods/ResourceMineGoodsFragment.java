@@ -53,12 +53,15 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
     private int page = 1;
 
     /**
-     * The type is set on the field, not in the arguments Bundle. If the system recreates the
-     * fragment, it falls back to the default of 1.
+     * The type is set on the field and kept in the arguments Bundle, so it survives when the
+     * system recreates the fragment.
      */
     public static ResourceMineGoodsFragment newInstance(int type) {
         ResourceMineGoodsFragment contactFragment = new ResourceMineGoodsFragment();
         contactFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        contactFragment.setArguments(args);
         return contactFragment;
     }
 
@@ -89,6 +92,9 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
         // Registration here is paired with unregistering in onDestroyView. Registering twice
         // throws in EventBus, so initView must run once per view.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         storeId = SharedPrefsUtils.getStringPreference(getActivity(), "store_id");
         String cid = String.valueOf(SharedPrefsUtils.getIntegerPreference(getActivity(), "jpush_alias", 0));
         String sKey = SharedPrefsUtils.getStringPreference(getActivity(), "success_key");
