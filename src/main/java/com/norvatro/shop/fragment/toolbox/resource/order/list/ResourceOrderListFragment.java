@@ -51,6 +51,11 @@ public class ResourceOrderListFragment extends MvpFragment<ResourceOrderListPres
 
     private BaseQuickAdapter<ResourceOrderModel, BaseViewHolder> adapter;
     private int page = 1;
+    /**
+     * Set while a load-more has not delivered its list; if it ends that way, the page is stepped
+     * back so the next load-more asks for the same page.
+     */
+    private boolean loadingMore;
     private String storeId, storeType, orderType, userId, appKey;
 
     public static ResourceOrderListFragment newInstance(String storeType, String orderType) {
@@ -465,6 +470,7 @@ public class ResourceOrderListFragment extends MvpFragment<ResourceOrderListPres
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载下一页...
                 page++;
+                loadingMore = true;
                 mvpPresenter.getResourceOrder(storeId, storeType, orderType, page + "");
             }
 
@@ -485,9 +491,9 @@ public class ResourceOrderListFragment extends MvpFragment<ResourceOrderListPres
 
     @Override
     protected void onVisible() {
-        // Each time the fragment becomes visible it reloads the current page value, not page 1. If
-        // earlier pages were loaded, this request goes through the append branch of the response
-        // handler.
+        // Each time the fragment becomes visible it reloads from page 1, so the response replaces
+        // the list.
+        page = 1;
         mvpPresenter.getResourceOrder(storeId, storeType, orderType, page + "");
     }
 
@@ -542,6 +548,7 @@ public class ResourceOrderListFragment extends MvpFragment<ResourceOrderListPres
 
     @Override
     public void agentOrderBackV2(BaseBean<List<ResourceOrderModel>> model) {
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.closeHeaderOrFooter();
         }
@@ -609,6 +616,10 @@ public class ResourceOrderListFragment extends MvpFragment<ResourceOrderListPres
 
     @Override
     public void onFetchDataFinish() {
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.closeHeaderOrFooter();
         }
