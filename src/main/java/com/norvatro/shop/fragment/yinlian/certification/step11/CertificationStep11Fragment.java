@@ -532,7 +532,7 @@ public class CertificationStep11Fragment extends MvpFragment<CertificationStep11
                     reg_mer_type.setText("企业商户");
                     break;
                 case "01": //个人商户
-                    llLegalHoldingIDCard.setVisibility(View.GONE);
+                    llLegalHoldingIDCard.setVisibility(View.VISIBLE);
                     reg_mer_type.setText("个人商户");
                     break;
                 case "02": //小微商户
@@ -546,8 +546,12 @@ public class CertificationStep11Fragment extends MvpFragment<CertificationStep11
             legal_mobile.setText(modelData.getLegalMobile());
             legal_email.setText(modelData.getLegalEmail());
             legalAddress.setText(modelData.getLegalmanHomeAddr());
-            // Any sex code other than "1" is shown as the second label.
-            legal_sex.setText("1".equals(modelData.getLegalSex()) ? "男" : "女");
+            // Only the known sex codes are shown and stored; a missing code leaves the label as is.
+            String legalSex = String.valueOf(modelData.getLegalSex());
+            if ("1".equals(legalSex) || "2".equals(legalSex) || "0".equals(legalSex)) {
+                legal_sex.setText("1".equals(legalSex) ? "男" : "2".equals(legalSex) ? "女" : "未说明的性别");
+                ylStep1DataBack.setLegal_sex(legalSex);
+            }
             for (SingleItemModel singleDatum : singleData) {
                 // The occupation is compared as a string, so appending "" turns a non-string value
                 // into its text form before matching the ids "0" to "6".
@@ -623,7 +627,7 @@ public class CertificationStep11Fragment extends MvpFragment<CertificationStep11
             // Entries are keyed by the document type the server returns, so a second upload for
             // the same slot replaces the earlier entry instead of adding one.
             imageHttpHashMap.put(model.getData().getDocument_type(), ylImageHttp);
-        } else {
+        } else if (null != model) {
             ToastUtils.showShort(model.getMsg());
         }
     }
