@@ -131,6 +131,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 mYLProvinceModel = mProvince.get(options1);
+                detailAddress.setText("");
                 contract_get_city(mYLProvinceModel.getShop_province_id());
             }
         }).setTitleText("请选择省")//标题
@@ -628,6 +629,10 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
     }
 
     private void toAddress() {
+        if (mProvince.isEmpty()) {
+            contract_get_province();
+            return;
+        }
         pvOptionsProvince.show();
     }
 
