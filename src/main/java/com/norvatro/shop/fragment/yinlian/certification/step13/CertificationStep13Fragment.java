@@ -523,9 +523,12 @@ public class CertificationStep13Fragment extends MvpFragment<CertificationStep13
 
     @Override
     public void contract_get_provinceBack(BaseBean<List<YLProvinceModel>> model) {
-        // A missing body or missing data shows the server message and keeps the previous list.
+        // A missing body or missing data keeps the previous list; the server message is shown when
+        // a body exists.
         if (model == null || model.getData() == null) {
-            ToastUtils.showShort(model.getMsg());
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
             return;
         }
         mProvince.clear();
@@ -536,7 +539,9 @@ public class CertificationStep13Fragment extends MvpFragment<CertificationStep13
     @Override
     public void contract_get_cityBack(BaseBean<List<YLCityModel>> model) {
         if (model == null || model.getData() == null) {
-            ToastUtils.showShort(model.getMsg());
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
             return;
         }
         mCity.clear();
@@ -548,7 +553,9 @@ public class CertificationStep13Fragment extends MvpFragment<CertificationStep13
     public void contractImageUploadBack(BaseBean<YLUploadImageModel> model, String document_type, int sfz_handing, String picPath) {
         // On failure nothing changes, so the slot keeps its previous image and URL.
         if (model == null || model.getData() == null) {
-            ToastUtils.showShort(model.getMsg());
+            if (model != null) {
+                ToastUtils.showShort(model.getMsg());
+            }
             return;
         }
         // The local compressed path is stored as the "uploaded" marker. next() checks only that it
