@@ -98,12 +98,7 @@ public class AddGoodsSpecItem implements Serializable, Comparable<AddGoodsSpecIt
             oItemNum = 0;
         }
 
-        // Returns only 0 or -1, never a positive value. Callers that sort with this should expect
-        // that.
-        if (itemNum > oItemNum) {
-            return 0;
-        } else {
-            return -1;
-        }
+        // Orders items by numeric id, ascending.
+        return Long.compare(itemNum, oItemNum);
     }
 }
