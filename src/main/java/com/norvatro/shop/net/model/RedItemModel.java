@@ -281,6 +281,7 @@ public class RedItemModel implements Parcelable {
         // Goods is written as a nested Parcelable, which records its class name; the readers need
         // a class loader that can find GoodsBean.
         dest.writeParcelable(this.goods, flags);
+        dest.writeInt(this.receive_coupon);
     }
 
     /**
@@ -313,6 +314,7 @@ public class RedItemModel implements Parcelable {
         // GoodsBean's own class loader is passed so the nested object can be rebuilt outside the
         // app's default loader.
         this.goods = source.readParcelable(GoodsBean.class.getClassLoader());
+        this.receive_coupon = source.readInt();
     }
 
     public RedItemModel() {
@@ -346,6 +348,7 @@ public class RedItemModel implements Parcelable {
         this.pay_status = in.readInt();
         this.code = in.readString();
         this.goods = in.readParcelable(GoodsBean.class.getClassLoader());
+        this.receive_coupon = in.readInt();
     }
 
     /**
