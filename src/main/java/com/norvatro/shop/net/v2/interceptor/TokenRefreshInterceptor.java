@@ -49,6 +49,7 @@ public class TokenRefreshInterceptor implements Interceptor {
                     .addHeader("Authorization", "Bearer " + session)
                     .build();
             //最终只关心这次请求结果即可
+            response.close();
             return chain.proceed(newRequest);
         }
         return response;
