@@ -68,7 +68,7 @@ public class OneKeyLoginConfig {
     public static final int CODE_LOGIN_CANCELD = 6002; //取消登录
 
     //这是获取隐私协议状态  状态
-    private boolean selectProtocol = true;
+    private boolean selectProtocol = false;
 
     public static OneKeyLoginConfig create(){
         return new OneKeyLoginConfig();
