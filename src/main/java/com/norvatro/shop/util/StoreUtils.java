@@ -143,9 +143,9 @@ public class StoreUtils {
         // 存储user_id
         SharedPrefsUtils.setStringPreference(MyApp.getAppContext(), "user_id", String.valueOf(result.getData().getId()));
         // 存储store_id
-        SharedPrefsUtils.setStringPreference(MyApp.getAppContext(), "store_id", String.valueOf(result.getData().getId()));
+        saveStoreId(String.valueOf(result.getData().getId()));
         // 存储商户手机号
-        SharedPrefsUtils.setStringPreference(MyApp.getAppContext(), "mobile", String.valueOf(result.getData().getMobile()));
+        ShareAndMemoryDoubleCheckUtils.getInstance().setData(MyApp.getAppContext(), "mobile", String.valueOf(result.getData().getMobile()));
         // 存储店铺Logo
         saveStoreLogo(result.getData().getLogo());
     }
