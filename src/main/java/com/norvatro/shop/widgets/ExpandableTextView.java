@@ -26,7 +26,8 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String CLOSE_SUFFIX = " 收起";
 
     private CharSequence mOriginalText = "";
-    private int mMaxLines = 3;
+    private int mMaxLines;
+    private boolean mMaxLinesSet;
     private int mInitWidth;
     private int mOpenSuffixColor = Color.parseColor("#F9A825");
     private int mCloseSuffixColor = Color.parseColor("#F9A825");
@@ -48,6 +49,9 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     private void init() {
+        if (!mMaxLinesSet) {
+            mMaxLines = 3;
+        }
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(Color.TRANSPARENT);
     }
@@ -60,6 +64,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public void setMaxLines(int maxLines) {
         // The folding is done here; the TextView itself keeps no line limit.
         mMaxLines = maxLines;
+        mMaxLinesSet = true;
     }
 
     public void setOpenSuffixColor(int color) {
