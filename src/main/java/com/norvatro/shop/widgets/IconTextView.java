@@ -31,7 +31,7 @@ public class IconTextView extends AppCompatTextView {
         if (dto==null||TextUtils.isEmpty(dto.message)){
             setText(charSequence);
         }else {
-            new SpannableStringBuilder(dto.message+charSequence);
+            setText(new SpannableStringBuilder(dto.message+charSequence));
         }
     }
 
