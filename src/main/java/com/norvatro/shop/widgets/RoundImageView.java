@@ -25,13 +25,19 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.round_image);
+        float r = ta.getDimension(0, rid);
+        ta.recycle();
+        for (int i = 0; i < rids.length; i++) {
+            rids[i] = r;
+        }
     }
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.round_image);
 
-        // Only the three-argument constructor reads the attribute. The fallback 4f is in pixels.
+        // Here the fallback 4f is in pixels.
         // Index 0 is the first attribute in round_image.
         float rids = ta.getDimension(0, 4f);
         for (int i = 0; i < this.rids.length; i++) {
