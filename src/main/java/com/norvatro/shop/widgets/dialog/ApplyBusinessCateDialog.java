@@ -96,8 +96,8 @@ public class ApplyBusinessCateDialog extends CenterPopupView {
             break;
             case R.id.btn_apply_business_category_second: {
                 if (TextUtils.isEmpty(firstId)) {
-                    // Picking a new first level does not clear secondId or thirdId, so an earlier
-                    // lower choice can stay set.
+                    // Picking a different first level clears secondId and thirdId, so an earlier
+                    // lower choice does not stay set.
                     ToastUtils.showShort("请先选择一级分类");
                     return;
                 }
@@ -168,9 +168,9 @@ public class ApplyBusinessCateDialog extends CenterPopupView {
                     @Override
                     public void onSuccess(BaseBean<List<BusinessCateChoiceModel.DataDTO>> businessCateChoiceModelBaseBean) {
                         if (businessCateChoiceModelBaseBean == null) return;
-                        // A null bound view means the dialog has already been torn down, so the
-                        // reply is dropped.
-                        if (btnApplyBusinessCategoryFirst == null) return;
+                        // A null or detached bound view means the dialog has already been torn down,
+                        // so the reply is dropped.
+                        if (btnApplyBusinessCategoryFirst == null || btnApplyBusinessCategoryFirst.getWindowToken() == null) return;
                         // getData() is assumed non-null here; an empty list only shows a toast and
                         // opens no popup.
                         if (businessCateChoiceModelBaseBean.getData().size() == 0) {
@@ -190,16 +190,28 @@ public class ApplyBusinessCateDialog extends CenterPopupView {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Choosing an item closes the popup and records the name and id
-                                // for that level only.
+                                // for that level; a changed level clears the ids below it.
                                 if (popupWindow != null && popupWindow.isShowing()) {
                                     popupWindow.dismiss();
                                 }
                                 if (type == 1) {
                                     btnApplyBusinessCategoryFirst.setText(baseQuickAdapter.getItem(position).getName());
-                                    firstId = baseQuickAdapter.getItem(position).getId() + "";
+                                    String newFirstId = baseQuickAdapter.getItem(position).getId() + "";
+                                    if (!newFirstId.equals(firstId)) {
+                                        secondId = "";
+                                        thirdId = "";
+                                        btnApplyBusinessCategorySecond.setText("");
+                                        btnApplyBusinessCategoryThird.setText("");
+                                    }
+                                    firstId = newFirstId;
                                 } else if (type == 2) {
                                     btnApplyBusinessCategorySecond.setText(baseQuickAdapter.getItem(position).getName());
-                                    secondId = baseQuickAdapter.getItem(position).getId() + "";
+                                    String newSecondId = baseQuickAdapter.getItem(position).getId() + "";
+                                    if (!newSecondId.equals(secondId)) {
+                                        thirdId = "";
+                                        btnApplyBusinessCategoryThird.setText("");
+                                    }
+                                    secondId = newSecondId;
 
                                 } else if (type == 3) {
                                     btnApplyBusinessCategoryThird.setText(baseQuickAdapter.getItem(position).getName());
