@@ -107,7 +107,7 @@ public class BusDisPriceNumDialog extends DialogFragment {
 
                 // If either field is blank after trimming, the dialog just closes and the listener
                 // is not called. With both filled, closing is left to the listener.
-                if (TextUtils.isEmpty(num) || TextUtils.isEmpty(price)) {
+                if (TextUtils.isEmpty(num) || TextUtils.isEmpty(price) || mClickListener == null) {
                     dismiss();
                 } else {
                     mClickListener.sureClick(BusDisPriceNumDialog.this, num, price);
@@ -135,11 +135,11 @@ public class BusDisPriceNumDialog extends DialogFragment {
                 }
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
-                    // For "12.34", substring(index) is ".34", with length 3, so the keystroke is
-                    // rejected. This caps the text after the point at two digits, checked against
-                    // the current text only.
+                    // For "12.34", substring(index) is ".34", with length 3, so a keystroke after
+                    // the point is rejected. This caps the text after the point at two digits,
+                    // while the integer part stays editable.
                     int mlength = dest.toString().substring(index).length();
-                    if (mlength == 3) {
+                    if (mlength == 3 && dstart > index) {
                         return "";
                     }
                 }
