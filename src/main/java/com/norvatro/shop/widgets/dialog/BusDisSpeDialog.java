@@ -95,7 +95,11 @@ public class BusDisSpeDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // The text is passed untrimmed and possibly empty. The dialog stays open, so the
-                // listener decides whether to dismiss it.
+                // listener decides whether to dismiss it; without one, the dialog just closes.
+                if (mClickListener == null) {
+                    dismiss();
+                    return;
+                }
                 mClickListener.sureClick(BusDisSpeDialog.this, etValue.getText().toString());
             }
         });
@@ -105,8 +109,8 @@ public class BusDisSpeDialog extends DialogFragment {
 
         etValue = view.findViewById(R.id.etValue);
 
-        // hitValue must not be null here, because SpannableString needs a real CharSequence.
-        SpannableString ssTitle = new SpannableString(hitValue);
+        // A null hitValue becomes an empty hint, because SpannableString needs a real CharSequence.
+        SpannableString ssTitle = new SpannableString(hitValue == null ? "" : hitValue);
         AbsoluteSizeSpan assTitle = new AbsoluteSizeSpan(16, true);
         ssTitle.setSpan(assTitle, 0, ssTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         etValue.setHint(new SpannedString(ssTitle));
