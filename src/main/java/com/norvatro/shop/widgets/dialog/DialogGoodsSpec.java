@@ -349,6 +349,10 @@ public class DialogGoodsSpec extends BottomPopupView {
      * NumberFormatException.
      */
     private boolean checkData2(String itemId, String name) {
+        // Third-party goods have a single group whose item ids are whole spec keys.
+        if (!TextUtils.isEmpty(thirdGoodsId)){
+            return true;
+        }
         //当前选择
         ArrayList<Integer> data = new ArrayList<>();
         data.add(Integer.parseInt(itemId));
@@ -647,6 +651,10 @@ public class DialogGoodsSpec extends BottomPopupView {
                 .subscribe(new ResultObserver<BaseBean<GoodsDetailSpecModel.DataDTO>>() {
                     @Override
                     public void onSuccess(BaseBean<GoodsDetailSpecModel.DataDTO> result) {
+                        // Views are cleared once the sheet has been destroyed and unbound.
+                        if (rvGoodsSpecList == null){
+                            return;
+                        }
                         // A null data field is treated as an error, and the server message is
                         // shown. A successful response with data is assumed to carry a non-null
                         // specSelect list.
