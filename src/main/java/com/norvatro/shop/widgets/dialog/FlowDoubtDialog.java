@@ -34,12 +34,15 @@ public class FlowDoubtDialog extends DialogFragment {
     int fromType = 1;
 
     /**
-     * fromType is set on the field rather than put in arguments, so it returns to 1 if the system
+     * fromType is set on the field and also put in arguments, so it is kept if the system
      * recreates the fragment.
      */
     public static FlowDoubtDialog newInstance(int fromType) {
         FlowDoubtDialog editNameDialog = new FlowDoubtDialog();
         editNameDialog.fromType = fromType;
+        Bundle args = new Bundle();
+        args.putInt("fromType", fromType);
+        editNameDialog.setArguments(args);
         return editNameDialog;
     }
 
@@ -48,6 +51,9 @@ public class FlowDoubtDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isShow = true;
+        if (getArguments() != null) {
+            fromType = getArguments().getInt("fromType", fromType);
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.YqmDialog);
     }
 
