@@ -85,8 +85,10 @@ public class PayDialog extends DialogFragment {
                     ToastUtils.showShort("请选择支付方式");
                     return;
                 }
-                // okButton must be non-null here, so build the dialog through newInstance.
-                okButton.okClick(pay_type);
+                // okButton is null when the system recreated the dialog, so only call it when set.
+                if (okButton != null) {
+                    okButton.okClick(pay_type);
+                }
                 dismiss();
                 
             }
