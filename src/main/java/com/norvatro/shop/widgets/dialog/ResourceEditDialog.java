@@ -85,7 +85,11 @@ public class ResourceEditDialog extends DialogFragment {
         ivSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sure does not dismiss. The listener handles that, and it must be non-null.
+                // Sure does not dismiss. The listener handles that; without one, the dialog just closes.
+                if (mClickListener == null) {
+                    dismiss();
+                    return;
+                }
                 mClickListener.sureClick(ResourceEditDialog.this);
             }
         });
