@@ -28,7 +28,7 @@ public class StationBackDialog extends DialogFragment {
 
     /**
      * The listener is only stored in a field, so a system-recreated instance has none and tapping
-     * confirm would throw.
+     * confirm then only closes the dialog.
      */
     public static StationBackDialog newInstance(SureClickListener listener) {
         StationBackDialog dialog = new StationBackDialog();
@@ -81,9 +81,13 @@ public class StationBackDialog extends DialogFragment {
         ivSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Confirm does not close the dialog; the listener gets this instance so it can
-                // close it.
-                mClickListener.sureClick(StationBackDialog.this);
+                // With a listener, confirm does not close the dialog; the listener gets this
+                // instance so it can close it. Without one, confirm just closes it.
+                if (mClickListener != null) {
+                    mClickListener.sureClick(StationBackDialog.this);
+                } else {
+                    dismiss();
+                }
             }
         });
     }
