@@ -77,8 +77,12 @@ public class StationDelDialog extends DialogFragment {
         ivSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener has to dismiss the dialog itself; confirm does not.
-                mClickListener.sureClick(StationDelDialog.this);
+                // The listener has to dismiss the dialog itself; without one, confirm just closes it.
+                if (mClickListener != null) {
+                    mClickListener.sureClick(StationDelDialog.this);
+                } else {
+                    dismiss();
+                }
             }
         });
     }
