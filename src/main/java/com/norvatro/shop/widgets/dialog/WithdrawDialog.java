@@ -40,13 +40,16 @@ public class WithdrawDialog extends DialogFragment {
 
 
     /**
-     * The listener and number live only in fields, not arguments, so after the fragment is
-     * recreated by the system they are null and the confirm tap would fail.
+     * The number is kept in the arguments so it survives recreation. The listener lives only in a
+     * field, so after recreation it is null and confirm only closes the dialog.
      */
     public static WithdrawDialog newInstance(WithdrawDialogButton onOkButtonClickListener, String numberStr) {
         WithdrawDialog fragment = new WithdrawDialog();
         fragment.okButton = onOkButtonClickListener;
         fragment.numberStr = numberStr;
+        Bundle args = new Bundle();
+        args.putString("numberStr", numberStr);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +57,9 @@ public class WithdrawDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isShow = true;
+        if (getArguments() != null) {
+            numberStr = getArguments().getString("numberStr");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.YqmDialog);
     }
 
@@ -92,7 +98,9 @@ public class WithdrawDialog extends DialogFragment {
                     return;
                 }
                 // The listener gets the values before dismissal, so it still sees a live dialog.
-                okButton.okClick(rNumber, rName);
+                if (okButton != null) {
+                    okButton.okClick(rNumber, rName);
+                }
                 WithdrawDialog.this.dismiss();
             }
         });
