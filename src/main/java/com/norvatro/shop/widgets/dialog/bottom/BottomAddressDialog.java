@@ -54,7 +54,7 @@ public class BottomAddressDialog extends DialogFragment implements View.OnClickL
 
     /**
      * The context is stored on the instance rather than in the arguments Bundle, so a fragment
-     * recreated by the system has a null mContext.
+     * recreated by the system falls back to its host activity.
      */
     public static BottomAddressDialog newInstance(Context context) {
         Bundle args = new Bundle();
@@ -68,8 +68,11 @@ public class BottomAddressDialog extends DialogFragment implements View.OnClickL
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.AppTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // The selector is built here from mContext, so newInstance must have supplied a non-null
-        // context before the dialog is shown.
+        // The selector is built here from mContext, which falls back to the host activity when
+        // the context from newInstance was lost on recreation.
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         selector = new AddressSelector(mContext);
         selector.setOnDialogCloseListener(this);
         selector.setOnAddressSelectedListener(this);
@@ -106,9 +109,10 @@ public class BottomAddressDialog extends DialogFragment implements View.OnClickL
         // "A"+"B"+""+"" gives "AB".
         String s = (province == null ? "" : province.getName()) + (city == null ? "" : city.getName())
                 + (county == null ? "" : county.getName()) + (street == null ? "" : street.getName());
-        // Dismiss runs before the callback, and a listener that was never set throws a
-        // NullPointerException after the dialog is already closing.
+        // Dismiss runs before the callback; a listener lost on recreation is skipped.
         dismiss();
-        mOnSelectOverListener.selectOver(s);
+        if (mOnSelectOverListener != null) {
+            mOnSelectOverListener.selectOver(s);
+        }
     }
 }
