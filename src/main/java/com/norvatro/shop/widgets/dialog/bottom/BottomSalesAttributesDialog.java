@@ -158,6 +158,7 @@ public class BottomSalesAttributesDialog extends DialogFragment {
                         // mSpeData. The two match only while the shown list is a prefix of
                         // mSpeData.
                         mSpeData.remove(position);
+                        mSpeSelData.remove(model);
                         mSpeShowData.clear();
                         if(upAndDown == IMG_DOWN){
                             // subList(0,9) needs at least 9 items in mSpeData; after a delete
@@ -261,9 +262,10 @@ public class BottomSalesAttributesDialog extends DialogFragment {
                 rlDel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Deleting a value does not remove it from mSpeVueSelData, so a deleted
-                        // value that was selected is still included on submit.
+                        // Deleting a value also removes it from mSpeVueSelData, so it is not
+                        // included on submit.
                         mSpeVueData.remove(position);
+                        mSpeVueSelData.remove(model);
                         mSpeVueAdapter.refresh(mSpeVueData);
                     }
                 });
