@@ -18,6 +18,33 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private RecyclerView.ViewHolder mHeaderHolder;
     private int mHeaderType = -1;
     private int mHeaderPosition = -1;
+    private RecyclerView.Adapter mObservedAdapter;
+    private final RecyclerView.AdapterDataObserver mDataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            mHeaderPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            mHeaderPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            mHeaderPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            mHeaderPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            mHeaderPosition = -1;
+        }
+    };
 
     public void registerTypePinnedHeader(int itemType, PinnedHeaderCreator creator) {
         mCreators.put(itemType, creator);
@@ -72,6 +99,14 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @SuppressWarnings("unchecked")
     private View headerView(RecyclerView parent, RecyclerView.Adapter adapter, int position) {
+        if (mObservedAdapter != adapter) {
+            if (mObservedAdapter != null) {
+                mObservedAdapter.unregisterAdapterDataObserver(mDataObserver);
+            }
+            adapter.registerAdapterDataObserver(mDataObserver);
+            mObservedAdapter = adapter;
+            mHeaderPosition = -1;
+        }
         int type = adapter.getItemViewType(position);
         if (mHeaderHolder == null || mHeaderType != type) {
             mHeaderHolder = adapter.createViewHolder(parent, type);
