@@ -167,7 +167,12 @@ public class DownloadManager {
     }
 
     private void fetch(String url, File apk, final OnDownloadListener listener) throws IOException {
-        Request request = new Request.Builder().url(url).build();
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            throw new IOException("invalid download url: " + url, e);
+        }
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
