@@ -313,9 +313,9 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
      */
     private void initEndTimePicker() {
         Calendar startDate = Calendar.getInstance();
-        startDate.set(Calendar.MONTH, startDate.get(Calendar.MONTH) - 3);
+        startDate.add(Calendar.MONTH, -3);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(Calendar.MONTH, endDate.get(Calendar.MONTH) - 1);
+        endDate.add(Calendar.MONTH, -1);
 
 
         pvEndTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -445,10 +445,10 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
         // Month 1 is February, because Calendar months start at 0.
         startDate.set(2000, 1, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(Calendar.MONTH, endDate.get(Calendar.MONTH) - 1);
+        endDate.add(Calendar.MONTH, -1);
         Calendar selectDate = Calendar.getInstance();
         // The picker opens on three months ago, and it can be chosen up to last month.
-        selectDate.set(Calendar.MONTH, selectDate.get(Calendar.MONTH) - 3);
+        selectDate.add(Calendar.MONTH, -3);
         pvStartTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
