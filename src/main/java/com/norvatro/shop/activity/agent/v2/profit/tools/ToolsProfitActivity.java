@@ -62,26 +62,31 @@ public class ToolsProfitActivity extends MvpActivity<ToolsProfitPresenter> imple
         titleParams.topMargin = ScreenUtils.getStatusBarHeight();
         // Both fragments get the same date; if the extra is absent it is null.
         date = getIntent().getStringExtra("date");
-        orderProfitMineFgt = ToolsProfitFragment.newInstance(0,date);
-        orderProfitAgentFgt = ToolsProfitFragment.newInstance(1,date);
+        // After recreation the fragment manager has already restored both pages, so reuse them.
+        orderProfitMineFgt = (ToolsProfitFragment) getSupportFragmentManager().findFragmentByTag("tools_profit_mine");
+        orderProfitAgentFgt = (ToolsProfitFragment) getSupportFragmentManager().findFragmentByTag("tools_profit_agent");
+        if (orderProfitMineFgt == null || orderProfitAgentFgt == null) {
+            orderProfitMineFgt = ToolsProfitFragment.newInstance(0,date);
+            orderProfitAgentFgt = ToolsProfitFragment.newInstance(1,date);
+            // Both fragments are added only here; later clicks just hide and show, so adding them
+            // again would stack duplicates in the container.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_order_profit_container,orderProfitMineFgt, "tools_profit_mine")
+                    .add(R.id.fl_order_profit_container,orderProfitAgentFgt, "tools_profit_agent")
+                    .commit();
+        }
         // A missing extra defaults to 1, the page built with 0; any other value opens the page
         // built with 1.
         type = getIntent().getIntExtra("type", 1);
         if (type == 1 ) {
             setView(1);
-            // Both fragments are added only here; later clicks just hide and show, so adding them
-            // again would stack duplicates in the container.
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_order_profit_container,orderProfitMineFgt )
-                    .add(R.id.fl_order_profit_container,orderProfitAgentFgt)
                     .hide(orderProfitAgentFgt)
                     .show(orderProfitMineFgt)
                     .commit();
         } else {
             setView(2);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_order_profit_container,orderProfitMineFgt )
-                    .add(R.id.fl_order_profit_container,orderProfitAgentFgt)
                     .hide(orderProfitMineFgt)
                     .show(orderProfitAgentFgt)
                     .commit();
