@@ -44,6 +44,7 @@ import backend.Operator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -279,6 +280,30 @@ public class MoneyTest extends AppTestCase {
         assertEquals("解绑成功", latestToast());
         assertEquals(View.GONE, card.findViewById(R.id.rlInfo).getVisibility());
         assertTrue(backend.account(PHONE).extra.get("bank_card") == null);
+    }
+
+    @Test
+    public void bankCardAsksForTheBranchAgainAfterTheBankChanges() {
+        AccountMoneyActivity money = openAssets();
+        CardManagementActivity card = (CardManagementActivity) open(money, R.id.card);
+        setText(card, R.id.etNumber, "6225880112345678");
+        setText(card, R.id.etPhone, "13900002222");
+        click(card.findViewById(R.id.khyh));
+        RecyclerView bankList = dialogView(fragment(card, BottomBankDialog.class)).findViewById(R.id.rv);
+        click(bankList.findViewHolderForAdapterPosition(5).itemView);
+        click(card.findViewById(R.id.khzh));
+        RecyclerView branchList = dialogView(fragment(card, BottomBankBranchDialog.class)).findViewById(R.id.rv);
+        click(branchList.findViewHolderForAdapterPosition(0).itemView);
+        later(300);
+        assertEquals("招商银行北京分行营业部", text(card, R.id.tvKhzh));
+
+        click(card.findViewById(R.id.khyh));
+        bankList = dialogView(fragment(card, BottomBankDialog.class)).findViewById(R.id.rv);
+        click(bankList.findViewHolderForAdapterPosition(4).itemView);
+        assertEquals("交通银行", text(card, R.id.tvKhyh));
+        click(card.findViewById(R.id.next));
+        assertEquals("请选择开户支行", latestToast());
+        assertNull(shadowOf(card).getNextStartedActivity());
     }
 
     @Test
