@@ -183,9 +183,8 @@ public class AnnouncementListActivity extends MvpActivity<AnnouncementListPresen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and a failed load does not roll it
-                // back, so the next load-more asks for the following page.
-                page++;
+                // The page is advanced only once a load-more returns rows, so a failed load asks
+                // for the same page again.
                 getData(true);
             }
 
@@ -220,7 +219,7 @@ public class AnnouncementListActivity extends MvpActivity<AnnouncementListPresen
     private void getNotice_list_store(boolean more) {
         Map<String, String> data = new HashMap<>();
         data.put("store_id", SharedPrefsUtils.getStringPreference(this, "store_id"));
-        data.put("page", page + "");
+        data.put("page", (more ? page + 1 : page) + "");
         // Only the store list sends a page size; the community list relies on the server default.
         data.put("page_size", "10");
         ((AnnouncementListPresenter) mvpPresenter).notice_list_store(data, more);
@@ -234,7 +233,7 @@ public class AnnouncementListActivity extends MvpActivity<AnnouncementListPresen
     private void getNotice_list(boolean more) {
         Map<String, String> data = new HashMap<>();
         data.put("store_id", SharedPrefsUtils.getStringPreference(this, "store_id"));
-        data.put("page", page + "");
+        data.put("page", (more ? page + 1 : page) + "");
         ((AnnouncementListPresenter) mvpPresenter).notice_list(data, more);
     }
 
@@ -290,6 +289,7 @@ public class AnnouncementListActivity extends MvpActivity<AnnouncementListPresen
 
             if (isLoadMore) {
 
+                page++;
                 refreshLayout.finishLoadMore();
                 mAdapter.loadMore(model.getData());
 
