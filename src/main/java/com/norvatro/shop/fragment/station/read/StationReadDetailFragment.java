@@ -89,9 +89,8 @@ public class StationReadDetailFragment extends MvpFragment<StationReadDetailPres
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request and not rolled back if it fails or returns
-                // nothing.
-                page++;
+                // Page is advanced only once a load-more returns rows, so one that fails or
+                // returns nothing asks for the same page again.
                 getData(true);
             }
 
@@ -114,7 +113,7 @@ public class StationReadDetailFragment extends MvpFragment<StationReadDetailPres
         // Numbers are sent as strings, e.g. notice_id 15 becomes "15".
         data.put("id", notice_id + "");
         data.put("type", readType + "");
-        data.put("page", page + "");
+        data.put("page", (isLoadMore ? page + 1 : page) + "");
         mvpPresenter.person_list(data, isLoadMore);
     }
 
@@ -141,6 +140,7 @@ public class StationReadDetailFragment extends MvpFragment<StationReadDetailPres
             if(!isLoadMore) mAdapter.refresh(new ArrayList<>());
         }else{
             if(isLoadMore){
+                page++;
                 mAdapter.loadMore(model.getData());
             }else{
                 mAdapter.refresh(model.getData());
