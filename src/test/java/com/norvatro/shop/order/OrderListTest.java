@@ -4,12 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.order.detail.OrderDetailActivity;
 import com.norvatro.shop.activity.order.list.OrderListActivity;
 import com.norvatro.shop.goods.Ui;
+import com.norvatro.shop.net.model.OrderListModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import backend.Shopper;
 
@@ -73,5 +82,26 @@ public class OrderListTest extends OrderTestBase {
         click(detail.findViewById(R.id.btn_order_detail_remind));
         assertEquals("只有待付款订单可以提醒付款", latestToast());
         assertEquals(0, num(row(id).get("remind")));
+    }
+
+    @Test
+    public void ordersLoadedByMoreShowOnceWhenTheTabComesBack() {
+        openStore();
+        for (int k = 0; k < 12; k++) {
+            order("小王", 1, false);
+        }
+        click(Ui.homeView(main).findViewById(R.id.btn_home_order_no_pay));
+        OrderListActivity list = (OrderListActivity) follow(main);
+        View toPay = page(list, R.id.pager_order, 1);
+        ((SmartRefreshLayout) toPay.findViewById(R.id.refresh)).autoLoadMore();
+        settle();
+        page(list, R.id.pager_order, 2);
+        toPay = page(list, R.id.pager_order, 1);
+        RecyclerView rows = toPay.findViewById(R.id.rv_order_list);
+        List<OrderListModel.DataDTO> shown = ((BaseQuickAdapter<OrderListModel.DataDTO, ?>) rows.getAdapter()).getData();
+        Set<Integer> ids = new HashSet<>();
+        for (OrderListModel.DataDTO o : shown) {
+            assertTrue("shown twice: " + o.getId(), ids.add(o.getId()));
+        }
     }
 }
