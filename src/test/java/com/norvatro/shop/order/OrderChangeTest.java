@@ -137,6 +137,17 @@ public class OrderChangeTest extends OrderTestBase {
     }
 
     @Test
+    public void aDecimalPointAloneReducesNothing() {
+        openStore();
+        int id = order("小王", 2, false);
+        Intent i = new Intent(main, ModifyPriceActivity.class).putExtra(ModifyPriceActivity.ORDER_ID, "" + id);
+        ModifyPriceActivity price = launch(ModifyPriceActivity.class, i);
+        ((EditText) price.findViewById(R.id.tv_modify_price_goods_reduce)).setText(".");
+        ((EditText) price.findViewById(R.id.tv_modify_price_freight_reduce)).setText(".");
+        assertEquals("¥126.00", ((android.widget.TextView) price.findViewById(R.id.tv_modify_price_total)).getText().toString());
+    }
+
+    @Test
     public void priceInYuanAndFen() {
         openStore();
         int biscuit = Seed.goods(backend, PHONE, Seed.categories(backend), Seed.freight("北京邮费", "110000", "8.00"), "苏打饼干", "12.95", 20);
