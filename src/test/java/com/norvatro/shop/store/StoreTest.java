@@ -48,6 +48,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import backend.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -274,6 +277,22 @@ public class StoreTest extends AppTestCase {
         click(notice.findViewById(R.id.btn_store_notice_submit));
         preview = (StorePreviewActivity) open(manage, R.id.btn_store_manage_preview);
         assertEquals(View.GONE, preview.findViewById(R.id.ll_tangtui_store_index_notice_root).getVisibility());
+    }
+
+    @Test
+    public void anHttpsBannerIsKeptWhenAnotherSlotIsSaved() {
+        StoreManageActivity manage = openStoreManage();
+        String https = "https://cdn.shop.example/banner1.jpg";
+        backend.account(PHONE).extra.put("carousel", Json.obj("mb_slide", https + ",http://,http://,http://,http://",
+                "mb_slide_url", "http://,http://,http://,http://,http://", "mb_slide_status", "0,1,1,1,1"));
+
+        HomeBannerActivity banner = (HomeBannerActivity) open(manage, R.id.btn_store_manage_banner);
+        RecyclerView slots = banner.findViewById(R.id.rv_home_banner);
+        click(row(slots, 1).itemView.findViewById(R.id.btn_home_banner_upload));
+        pickFromAlbum("banner2.jpg");
+        assertEquals("保存成功", latestToast());
+        String saved = (String) ((Map<?, ?>) backend.account(PHONE).extra.get("carousel")).get("mb_slide");
+        assertTrue(saved, saved.startsWith(https + ",http://cdn.shop.example/"));
     }
 
     @Test
