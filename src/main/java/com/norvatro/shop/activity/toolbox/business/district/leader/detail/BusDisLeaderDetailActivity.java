@@ -151,6 +151,7 @@ public class BusDisLeaderDetailActivity extends BaseActivity {
                         }
                     });
                 })
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 }
