@@ -139,7 +139,9 @@ public class BusDisLeaderApplyActivity extends BaseActivity {
                         // server returns a failure code.
                         dismissFlower();
                     }
-                })).post();
+                }))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
+                .post();
     }
 
 }
