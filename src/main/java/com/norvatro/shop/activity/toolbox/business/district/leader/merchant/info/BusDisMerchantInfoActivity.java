@@ -84,6 +84,7 @@ public class BusDisMerchantInfoActivity extends MvpViewBindingActivity<BasePrese
                         dismissFlower();
                     }
                 }))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 
@@ -112,6 +113,7 @@ public class BusDisMerchantInfoActivity extends MvpViewBindingActivity<BasePrese
                         }
                     }
                 }))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .post();
     }
 }
