@@ -263,6 +263,8 @@ public class BusDisCreateActivity extends BaseActivity {
                         }
                         dismissFlower();
                     }
-                })).post();
+                }))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
+                .post();
     }
 }
