@@ -163,6 +163,8 @@ public class BusDisDataDetailActivity extends BaseActivity {
 
                         dismissFlower();
                     }
-                })).get();
+                }))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 }
