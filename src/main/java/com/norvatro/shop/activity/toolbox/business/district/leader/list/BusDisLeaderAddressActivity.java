@@ -134,12 +134,12 @@ public class BusDisLeaderAddressActivity extends BaseActivity {
                         tvTips.setText(baseModel.getMsg());
                         tvTips.setTextColor(Color.parseColor("#FFFFFF"));
                     }
-                    // Hides the loading indicator only after a reply is handled; no error path is
-                    // registered, so it stays up if the request fails.
+                    // Hides the loading indicator after a reply is handled; a failed request hides
+                    // it in the exception callback.
                     dismissFlower();
                 }
             });
-        }).get();
+        }).setOnException(e -> runOnUiThread(() -> dismissFlower())).get();
     }
 
     @OnClick({R.id.st})
