@@ -176,7 +176,9 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         LogUtils.e(res.getBody().toString());
                         dismissFlower();
                     }
-                })).get();
+                }))
+                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 
     //商品购买接口
@@ -210,7 +212,9 @@ public class BusDisDataVisitFragment extends BaseFragment {
 
                         dismissFlower();
                     }
-                })).get();
+                }))
+                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 
     //商圈购买数据内容
@@ -236,7 +240,9 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         dismissFlower();
 
                     }
-                })).get();
+                }))
+                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 
 
@@ -262,6 +268,8 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         }
                         dismissFlower();
                     }
-                })).get();
+                }))
+                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .get();
     }
 }
