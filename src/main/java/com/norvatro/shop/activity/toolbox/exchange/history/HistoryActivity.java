@@ -215,6 +215,7 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
     public void exchangeHistoryListBack(BaseBean<List<ExchangeHistoryModel>> model, boolean loadMore) {
         // A null body, null data or empty list counts as no data.
         if (model != null && model.getData() != null && !model.getData().isEmpty()) {
+            rlEmpty.setVisibility(View.GONE);
             if (loadMore) {
                 mAdapter.loadMore(model.getData());
             } else {
