@@ -166,6 +166,23 @@ public class ResourceTest extends AppTestCase {
         assertEquals("6.00", figure(home, R.id.tv_resource_order_income_today).getText().toString());
     }
 
+    @Test
+    public void receiptIsConfirmedFromTheOrderDetail() {
+        int resource = offer("土鸡蛋", "30.00", "10");
+        login(ME);
+        Buyer.resourceOrder(backend, ME, resource, 2, "u1", "杭州西湖区");
+        ResourceHomeActivity home = launch(ResourceHomeActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ResourceHomeActivity.class).putExtra("index", 2));
+        View waiting = orders(home, "2");
+        AppTestCase.waitFor(() -> texts(waiting).contains("待您自提"));
+        Ui.tap(waiting, "土鸡蛋");
+        ResourceOrderDetailActivity detail = (ResourceOrderDetailActivity) follow(home);
+        Ui.tap(detail, "我已收货");
+        click(latestDialog().findViewById(R.id.tv_confirm_prompt));
+        assertEquals("操作成功", latestToast());
+        assertEquals(2, ((Number) Merchant.rows(backend, ME, "resource_orders").get(0).get("status")).intValue());
+    }
+
     /** A view of the consigned goods' order page (代销商品订单: its figures and period filter). */
     private static TextView figure(ResourceHomeActivity home, int id) {
         return consignedPage(home).getView().findViewById(id);
