@@ -122,4 +122,16 @@ public class RedPacketTest extends ToolTestCase {
         assertEquals("每人奖励必须大于等于0.01", latestToast());
         assertFalse(backend.requests().stream().anyMatch(r -> r.contains("fission/add")));
     }
+
+    @Test
+    public void aLoneDotInTheRewardLeavesTheFormUsable() {
+        backend.addToolPackage("红包裂变", 0, "0.00", "0.00");
+        RedListActivity list = (RedListActivity) openTool("红包裂变");
+        click(list.findViewById(R.id.tv_right));
+        RedAddActivity add = (RedAddActivity) follow(list);
+        setText(add, R.id.tvPeople, "10");
+        setText(add, R.id.tvTotalAmount, ".");
+        setText(add, R.id.tvTotalAmount, "0.5");
+        assertEquals("¥5.00", ((TextView) add.findViewById(R.id.tv_red_add_total_money)).getText().toString());
+    }
 }
