@@ -1,5 +1,6 @@
 package com.norvatro.shop.fragment.business.district.merchant.data;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -163,6 +164,17 @@ public class BusDisDataVisitFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Runs a response's view changes on the UI thread, or drops them if the fragment was detached
+     * before the response arrived.
+     */
+    private void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
+    }
+
     //商圈新增会员数据接口
     private void store_num_info() {
         // The response only logs the body and closes the spinner; no totals or rows are filled for
@@ -170,7 +182,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
         showFlower();
         ((AsyncHttpTask) getHttp().async(ApiStores.MALL_SERVER_URL_new + "trade_area/store_num_info")
                 .addUrlPara("active_id", mActivity.getActive_id()))
-                .setOnResponse(res -> getActivity().runOnUiThread(new Runnable() {
+                .setOnResponse(res -> runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         LogUtils.e(res.getBody().toString());
@@ -186,7 +198,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
         showFlower();
         ((AsyncHttpTask) getHttp().async(ApiStores.MALL_SERVER_URL_new + "trade_area/goods_pay_num")
                 .addUrlPara("active_id", mActivity.getActive_id()))
-                .setOnResponse(res -> getActivity().runOnUiThread(new Runnable() {
+                .setOnResponse(res -> runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -223,7 +235,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
         showFlower();
         ((AsyncHttpTask) getHttp().async(ApiStores.MALL_SERVER_URL_new + "trade_area/trade_area_order_num")
                 .addUrlPara("active_id", mActivity.getActive_id()))
-                .setOnResponse(res -> getActivity().runOnUiThread(new Runnable() {
+                .setOnResponse(res -> runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -252,7 +264,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
         showFlower();
         ((AsyncHttpTask) getHttp().async(ApiStores.MALL_SERVER_URL_new + "trade_area/trade_area_num")
                 .addUrlPara("active_id", mActivity.getActive_id()))
-                .setOnResponse(res -> getActivity().runOnUiThread(new Runnable() {
+                .setOnResponse(res -> runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
