@@ -181,14 +181,13 @@ public class ModifyAddressActivity extends MvpViewBindingActivity<ModifyAddressP
             @Override
             public void run() {
                 String cityData = loadJSONFromAsset();
-                // The lists are cleared and then replaced on a worker thread while the UI thread
-                // may read them, so a picker opened during loading could see partial data.
-                options1Items.clear();
-                options2Items.clear();
-                options3Items.clear();
+                // The lists are built here and handed to the fields on the UI thread once they are
+                // complete, so a picker opened during loading never sees partial data.
+                ArrayList<ArrayList<AllCityListBean.ChildrenBeanX>> options2Items = new ArrayList<>();
+                ArrayList<ArrayList<ArrayList<AllCityListBean.ChildrenBeanX.ChildrenBean>>> options3Items = new ArrayList<>();
                 // If the asset failed to load, cityData is null, Gson returns null and the size()
                 // call below throws on the worker thread.
-                options1Items = new Gson().fromJson(cityData, new TypeToken<ArrayList<AllCityListBean>>() {
+                ArrayList<AllCityListBean> options1Items = new Gson().fromJson(cityData, new TypeToken<ArrayList<AllCityListBean>>() {
                 }.getType());
                 for (int i = 0; i < options1Items.size(); i++) {//遍历省份
                     ArrayList<AllCityListBean.ChildrenBeanX> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -258,6 +257,11 @@ public class ModifyAddressActivity extends MvpViewBindingActivity<ModifyAddressP
                     }
                     options3Items.add(Province_AreaList);//添加该省所有地区数据
                 }
+                runOnUiThread(() -> {
+                    ModifyAddressActivity.this.options1Items = options1Items;
+                    ModifyAddressActivity.this.options2Items = options2Items;
+                    ModifyAddressActivity.this.options3Items = options3Items;
+                });
             }
         }).start();
     }
