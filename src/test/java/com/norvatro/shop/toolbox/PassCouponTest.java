@@ -13,6 +13,7 @@ import com.norvatro.shop.activity.location.LocationActivity;
 import com.norvatro.shop.activity.main.MainActivity;
 import com.norvatro.shop.activity.toolbox.manager.ToolBoxManagerActivity;
 import com.norvatro.shop.net.model.CouponModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -96,6 +97,49 @@ public class PassCouponTest extends ToolTestCase {
         confirmAlert();
         assertEquals("删除成功", latestToast());
         assertEquals(0, rows((RecyclerView) pass.findViewById(R.id.rv)));
+    }
+
+    @Test
+    public void statisticsPagesLoadMoreOnceAndAnEmptyPageLoadsMoreSafely() {
+        backend.addToolPackage("路过领券", 0, "0.00", "0.00");
+        MainActivity main = login(PHONE);
+        PassCouponActivity pass = (PassCouponActivity) openTool(main, "路过领券");
+        click(pass.findViewById(R.id.add));
+        LocationActivity loc = (LocationActivity) follow(pass);
+        fill(loc, "路过送5元", "5", "30", "3", "50");
+        click(page(loc, R.id.vp, 0).getView().findViewById(R.id.create));
+        later(600);
+        pass = (PassCouponActivity) openTool(main, "路过领券");
+        RecyclerView rv = pass.findViewById(R.id.rv);
+        int id = ((CouponModel) ((com.norvatro.shop.base.adapter.BaseRecyclerAdapter<?>) rv.getAdapter()).get(0)).getId();
+        for (int i = 1; i <= 11; i++) {
+            Buyer.useCoupon(backend, Buyer.takeCoupon(backend, id, "80" + i, "买家" + i), "SN" + i);
+        }
+        click(row(rv, "路过送5元").findViewById(R.id.llItem));
+        LocationActivity open = (LocationActivity) follow(pass);
+        click(page(open, R.id.vp, 1).getView().findViewById(R.id.llDetail));
+        StatisticsActivity stats = (StatisticsActivity) follow(open);
+        ViewPager vp = stats.findViewById(R.id.vp);
+
+        // eleven used coupons: page 1, then the 11th on load-more
+        View used = page(stats, R.id.vp, 0).getView();
+        assertEquals(10, rows(used.findViewById(R.id.recyclerView)));
+        ((SmartRefreshLayout) used.findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(11, rows(used.findViewById(R.id.recyclerView)));
+
+        // none unused: pulling up on the empty list loads nothing
+        vp.setCurrentItem(1);
+        settle();
+        View unused = page(stats, R.id.vp, 1).getView();
+        ((SmartRefreshLayout) unused.findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(0, rows(unused.findViewById(R.id.recyclerView)));
+
+        // back on the used page the list is reloaded from its first page, not extended
+        vp.setCurrentItem(0);
+        settle();
+        assertEquals(10, rows(used.findViewById(R.id.recyclerView)));
     }
 
     @Test
