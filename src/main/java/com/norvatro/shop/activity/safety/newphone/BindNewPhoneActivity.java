@@ -16,8 +16,8 @@ import com.norvatro.shop.base.MvpActivity;
 import com.norvatro.shop.net.event.GyEventType;
 import com.norvatro.shop.net.model.BaseBean;
 import com.norvatro.shop.util.RegexpUtils;
-import com.norvatro.shop.util.SharedPrefsUtils;
 import com.norvatro.shop.util.TimeCount;
+import com.norvatro.shop.util.cache.ShareAndMemoryDoubleCheckUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -108,7 +108,7 @@ public class BindNewPhoneActivity extends MvpActivity<BindNewPhonePresenter> imp
     public void checkNewPhoneEmsBack(BaseBean result, String phone) {
         // The new number is saved before the event is posted, because SafetyActivity reads the
         // preference when handling it.
-        SharedPrefsUtils.setStringPreference(mContext, "mobile", phone);
+        ShareAndMemoryDoubleCheckUtils.getInstance().setData(mContext, "mobile", phone);
         EventBus.getDefault().post(GyEventType.REFRESH_BIND_PHONE);
         ToastUtils.showShort(result.getMsg());
         BindNewPhoneActivity.this.finish();
