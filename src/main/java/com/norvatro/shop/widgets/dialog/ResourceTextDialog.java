@@ -85,7 +85,11 @@ public class ResourceTextDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // The dialog is not dismissed here; the listener gets the dialog and decides
-                // whether to close it.
+                // whether to close it. Without one, the dialog just closes.
+                if (mClickListener == null) {
+                    dismiss();
+                    return;
+                }
                 mClickListener.sureClick(ResourceTextDialog.this);
             }
         });
