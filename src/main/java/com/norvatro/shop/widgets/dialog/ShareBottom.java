@@ -80,7 +80,9 @@ public class ShareBottom extends DialogFragment implements View.OnClickListener 
         }
         // Types: 0 WeChat, 1 Moments, 2 QQ, 3 QQ zone, 4 Sina, 5 Guanyu. The dialog closes after
         // the listener returns.
-        mClickListener.onClick(type);
+        if (mClickListener != null) {
+            mClickListener.onClick(type);
+        }
         dismiss();
     }
 
