@@ -131,7 +131,7 @@ public class BottomBrandDialog extends DialogFragment {
                 }
                 // The dialog closes either way, but the listener is called only when something is
                 // selected.
-                if (selectedModel != null) {
+                if (selectedModel != null && mClickListener != null) {
                     mClickListener.single(BottomBrandDialog.this, selectedModel.getName(),selectedModel.getId());
                     dismiss();
                 } else {
