@@ -165,7 +165,9 @@ public class BottomBankBranchDialog extends DialogFragment implements AdapterVie
                 dismiss();
                 // selectModel is null if the user confirms without picking a row, and the listener
                 // receives that null.
-                mBankClickListener.onBankBranchSureClick(selectModel);
+                if (mBankClickListener != null) {
+                    mBankClickListener.onBankBranchSureClick(selectModel);
+                }
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -325,7 +327,9 @@ public class BottomBankBranchDialog extends DialogFragment implements AdapterVie
             @Override
             public void run() {
                 dismiss();
-                mBankClickListener.onBankBranchSureClick(selectModel);
+                if (mBankClickListener != null) {
+                    mBankClickListener.onBankBranchSureClick(selectModel);
+                }
             }
         }, 200);
 
