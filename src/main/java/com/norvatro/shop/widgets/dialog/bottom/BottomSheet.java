@@ -62,10 +62,13 @@ public class BottomSheet extends DialogFragment implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
+        // A sheet recreated by the system has no listener, so any tap then only closes it.
+        if (mSheetClickListener == null) {
+            this.dismiss();
+            return;
+        }
         switch (view.getId()){
             case R.id.rlWx:
-                // The listener is not null-checked; every tap requires setSheetClickListener to
-                // have been called.
                 mSheetClickListener.wxOnclick();
                 break;
             case R.id.rlZfb:
@@ -156,7 +159,7 @@ public class BottomSheet extends DialogFragment implements View.OnClickListener{
         rlGjx.setOnClickListener(this);
         save = view.findViewById(R.id.save);
         save.setOnClickListener(this);
-        tvGjxYe.setText("¥" + mSheetClickListener.getGjxMoney());
+        tvGjxYe.setText("¥" + (mSheetClickListener == null ? "" : mSheetClickListener.getGjxMoney()));
         return view;
 
     }
