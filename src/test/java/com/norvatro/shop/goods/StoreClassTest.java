@@ -123,6 +123,29 @@ public class StoreClassTest extends AppTestCase {
     }
 
     @Test
+    public void job19_anotherFirstCategoryDropsTheLowerChoices() {
+        MainActivity main = login(PHONE);
+        Seed.categories(backend);
+        backend.addCategory(0, "数码");
+        Activity manage = Ui.openFunction(main, "店铺管理");
+        click(manage.findViewById(R.id.btn_store_manage_sale_type));
+        BusinessCategoryActivity business = (BusinessCategoryActivity) follow(manage);
+        Ui.tap(Ui.root(business), "申请类目");
+        View dialog = Ui.root(latestDialog());
+        click(dialog.findViewById(R.id.btn_apply_business_category_first));
+        choose("服装");
+        click(dialog.findViewById(R.id.btn_apply_business_category_second));
+        choose("女装");
+        click(dialog.findViewById(R.id.btn_apply_business_category_third));
+        choose("连衣裙");
+        click(dialog.findViewById(R.id.btn_apply_business_category_first));
+        choose("数码");
+        click(dialog.findViewById(R.id.btn_apply_business_category_submit));
+        assertEquals("请选择二级分类", latestToast());
+        assertFalse(texts(dialog).contains("女装"));
+    }
+
+    @Test
     public void job19_brandStoryIsWrittenAndThenShown() throws java.io.IOException {
         MainActivity main = login(PHONE);
         Activity manage = Ui.openFunction(main, "店铺管理");
