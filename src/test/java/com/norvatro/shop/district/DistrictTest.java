@@ -2,6 +2,8 @@ package com.norvatro.shop.district;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norvatro.shop.AppTestCase;
@@ -18,6 +20,8 @@ import com.norvatro.shop.activity.toolbox.business.district.merchant.data.BusDis
 import com.norvatro.shop.activity.toolbox.business.district.merchant.join.BusDisJoinActivity;
 import com.norvatro.shop.activity.toolbox.business.district.merchant.join.BusDisJoinSubmitActivity;
 import com.norvatro.shop.activity.toolbox.business.district.merchant.list.BusDisMerChantListActivity;
+import com.norvatro.shop.activity.toolbox.business.district.merchant.upload.BusDisUploadActivity;
+import com.norvatro.shop.activity.toolbox.business.district.merchant.upload.SpeModel;
 import com.norvatro.shop.resource.Ui;
 
 import org.junit.Test;
@@ -74,6 +78,30 @@ public class DistrictTest extends AppTestCase {
         Ui.shows(detail, "桂花糕");
         Ui.shows(detail, "销售额：88.00");
         assertEquals("2", ((TextView) detail.findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    public void job51_aDeletedSpecNameIsNotSubmitted() {
+        login(ME);
+        BusDisUploadActivity upload = launch(BusDisUploadActivity.class);
+        click(upload.findViewById(R.id.rlSalesAttributes));
+        View sales = dialogFragment(upload, "123").getView();
+        View names = sales.findViewById(R.id.rvSpe);
+        Ui.tap(names, "+自定义");
+        View add = dialogFragment(upload, "111").getView();
+        ((EditText) add.findViewById(R.id.etValue)).setText("材质");
+        click(add.findViewById(R.id.stSure));
+        Ui.tap(names, "颜色");
+        Ui.tap(names, "材质");
+        click(sales.findViewById(R.id.tvSpeEdit));
+        View row = Ui.find(names, "材质");
+        while (row.findViewById(R.id.rlDel) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.rlDel));
+        Ui.tap(sales.findViewById(R.id.rvSpeVue), "100");
+        click(sales.findViewById(R.id.submit));
+        List<SpeModel> models = shadowOf(upload).getNextStartedActivity().getParcelableArrayListExtra("key_extra_1");
+        assertEquals(1, models.size());
+        assertEquals("颜色", models.get(0).getSpe());
     }
 
     @Test
