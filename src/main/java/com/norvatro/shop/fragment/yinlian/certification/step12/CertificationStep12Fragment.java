@@ -647,7 +647,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
             mProvince.clear();
             mProvince.addAll(model.getData());
             pvOptionsProvince.setPicker(mProvince);
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
     }
@@ -659,7 +659,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
             mCity.addAll(model.getData());
             pvOptionsCity.setPicker(mCity);
             pvOptionsCity.show();
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
     }
@@ -671,7 +671,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
             mCountry.addAll(model.getData());
             pvOptionsCountry.setPicker(mCountry);
             pvOptionsCountry.show();
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
     }
@@ -687,7 +687,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
                 singleItemModel.setName(mccCode.getName());
                 mMccCode.add(singleItemModel);
             }
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
     }
@@ -739,7 +739,7 @@ public class CertificationStep12Fragment extends MvpFragment<CertificationStep12
             ylImageHttp.setFile_size(model.getData().getFile_size());
             ylImageHttp.setFile_url(model.getData().getFile_url());
             imageHttpHashMap.put(model.getData().getDocument_type(), ylImageHttp);
-        } else {
+        } else if (model != null) {
             ToastUtils.showShort(model.getMsg());
         }
     }
