@@ -109,9 +109,7 @@ public class StepThreeFragment extends MvpFragment<StepThreePresenter> implement
     public void getVerificationUrlBack(BaseBean<String> model) {
         if(model!=null&&model.getData()!=null){
             tvVerificationUrl.setText(model.getData());
-        }else{
-            // This runs when model is null too, and model.getMsg() then throws a
-            // NullPointerException.
+        }else if(model!=null){
             ToastUtils.showShort(model.getMsg());
         }
     }
