@@ -111,8 +111,6 @@ public class VerificationFragment extends MvpFragment<VerificationPresenter> imp
         if (model != null) {
             // Index 6 is the step the activity opens once the amount has been accepted.
             mActivity.goNext(6);
-        } else {
-            ToastUtils.showShort(model.getMsg());
         }
     }
 }
