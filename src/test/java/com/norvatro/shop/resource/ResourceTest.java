@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvatro.shop.AppTestCase;
 import com.norvatro.shop.R;
@@ -21,10 +23,16 @@ import com.norvatro.shop.activity.toolbox.resource.order.ResourceOrderDetailActi
 import com.norvatro.shop.activity.toolbox.resource.store.StoreDetailActivity;
 import com.norvatro.shop.activity.toolbox.resource.upgoods.UpGoodsActivity;
 import com.norvatro.shop.activity.toolbox.resource.upgoods.select.ResourceSelectGoodsActivity;
+import com.norvatro.shop.fragment.toolbox.resource.home.ResourceHomeFragment;
+import com.norvatro.shop.fragment.toolbox.resource.home.list.ResourceHomeListFragment;
 import com.norvatro.shop.net.v2.ApiClientV2;
 import com.norvatro.shop.net.v2.ApiService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -278,5 +286,28 @@ public class ResourceTest extends AppTestCase {
         assertEquals(1, offers.size());
         assertEquals("12", offers.get(0).get("distribut"));
         assertEquals("1", String.valueOf(offers.get(0).get("pick_up_way")));
+    }
+
+    @Test
+    public void newestListShowsEachOfferOnceAfterLoadingMoreAndComingBack() {
+        for (int i = 1; i <= 12; i++) offer("土鸡蛋" + i, "30.00", "10");
+        login(ME);
+        ActivityController<ResourceHomeActivity> c = Robolectric.buildActivity(ResourceHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResourceHomeActivity.class).putExtra("childIndex", 0)).setup();
+        settle();
+        Fragment newest = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResourceHomeFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResourceHomeListFragment).findFirst().get();
+        RecyclerView list = newest.getView().findViewById(R.id.rv_resource_home_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) newest.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        // back from a goods page, the list starts again from the first page instead of adding page 2 twice
+        c.pause().resume();
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
