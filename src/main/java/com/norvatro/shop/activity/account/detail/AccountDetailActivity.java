@@ -230,10 +230,9 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more moves to the next page and marks the response as an append. Refresh
-                // goes back to page 1 and replaces the list. pageNum is not rolled back when a
-                // page comes back empty.
-                pageNum++;
+                // Load-more asks for the next page and marks the response as an append; pageNum
+                // advances only once that page returns rows. Refresh goes back to page 1 and
+                // replaces the list.
                 isMore = true;
                 loadMoreData(type);
             }
@@ -268,13 +267,13 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
 
 
     /**
-     * This builds the same request as getData. The only difference lies in the pageNum and isMore
-     * values the caller set beforehand.
+     * This builds the same request as getData, but asks for the page after pageNum; isMore is set
+     * by the caller beforehand.
      */
     private void loadMoreData(int type) {
         Map<String, String> map = new HashMap<>();
         // Pages are 1-based and sent as a string. Type 4 sends only the page, with no store id.
-        map.put("page", "" + pageNum);
+        map.put("page", "" + (pageNum + 1));
         if (type == 0) {//获取提现历史
             map.put("store_id", StoreUtils.obtainStoreId());
             mvpPresenter.withdraw_list(map, isMore);
@@ -377,9 +376,10 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
             return;
         }
 
-        if (isLoadMore)
+        if (isLoadMore) {
+            pageNum++;
             mAdpater.loadMore(model.getData());
-        else
+        } else
             mAdpater.refresh(model.getData());
     }
 
@@ -444,9 +444,10 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
             return;
         }
 
-        if (isLoadMore)
+        if (isLoadMore) {
+            pageNum++;
             mAdpater.loadMore(dataBaseBean.getData());
-        else
+        } else
             mAdpater.refresh(dataBaseBean.getData());
     }
 
@@ -468,9 +469,10 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
             return;
         }
 
-        if (isLoadMore)
+        if (isLoadMore) {
+            pageNum++;
             mAdpater.loadMore(dataBaseBean.getData());
-        else
+        } else
             mAdpater.refresh(dataBaseBean.getData());
     }
 
@@ -513,9 +515,10 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
 
         // This branch chooses append or replace from the field isMore rather than from the
         // isLoadMOre argument.
-        if (isMore)
+        if (isMore) {
+            pageNum++;
             mAdpater.loadMore(loanWithdrawHistoryVoBaseBean.getData());
-        else
+        } else
             mAdpater.refresh(loanWithdrawHistoryVoBaseBean.getData());
     }
 
@@ -547,9 +550,10 @@ public class AccountDetailActivity extends MvpActivity<AccountDetailPresenter> i
             return;
         }
 
-        if (isLoadMore)
+        if (isLoadMore) {
+            pageNum++;
             mAdpater.loadMore(model.getData());
-        else
+        } else
             mAdpater.refresh(model.getData());
 
     }
