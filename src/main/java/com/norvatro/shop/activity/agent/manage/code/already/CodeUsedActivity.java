@@ -89,19 +89,17 @@ public class CodeUsedActivity extends MvpActivity<CodeUsedPresenter> implements 
     }
 
     /**
-     * loadMore raises the page before the request; an empty or failed load-more does not roll it
-     * back, so the next attempt asks for the page after.
+     * loadMore asks for the page after the last one shown; page is raised only once that page
+     * returns rows, so an empty or failed load-more asks for the same page on the next try.
      */
     private void getData(boolean loadMore) {
-        if(loadMore){
-            page++;
-        }else {
+        if(!loadMore){
             page = 1;
         }
         Map<String,String> requestData = new HashMap<>();
         // "type" is sent as the fixed value "1" on every page request.
         requestData.put("type", "1");
-        requestData.put("page", "" + page);
+        requestData.put("page", "" + (loadMore ? page + 1 : page));
         mvpPresenter.fetchInvitationCodeDetail(requestData, loadMore);
     }
 
@@ -121,9 +119,10 @@ public class CodeUsedActivity extends MvpActivity<CodeUsedPresenter> implements 
             // Any non-empty result hides the empty view, whether it came from a refresh or a
             // load-more.
             rlEmpty.setVisibility(View.GONE);
-            if (loadMore)
+            if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
-            else
+            } else
                 mAdapter.refresh(model.getData());
         }
     }
