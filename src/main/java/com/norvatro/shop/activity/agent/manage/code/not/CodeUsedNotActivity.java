@@ -99,16 +99,14 @@ public class CodeUsedNotActivity extends MvpActivity<CodeUsedNotPresenter> imple
     }
 
     private void getData(boolean isLoadMore) {
-        if (isLoadMore) {
-            // The page advances before the response arrives, so a failed or empty load-more still
-            // leaves it advanced; the next load-more asks for the page after that.
-            page++;
-        } else {
+        // A load-more asks for the next page; page advances only once that page returns rows, so
+        // a failed or empty load-more asks for the same page on the next try.
+        if (!isLoadMore) {
             page = 1;
         }
         Map<String, String> data = new HashMap<>();
         data.put("type", "0");
-        data.put("page", page + "");
+        data.put("page", (isLoadMore ? page + 1 : page) + "");
 
         mvpPresenter.fetchInvitationCodeDetail(data, isLoadMore);
     }
@@ -130,6 +128,7 @@ public class CodeUsedNotActivity extends MvpActivity<CodeUsedNotPresenter> imple
         }
 
         if (isLoadMore) {
+            page++;
             mAdapter.loadMore(model.getData());
         } else {
             rlEmpty.setVisibility(View.GONE);
