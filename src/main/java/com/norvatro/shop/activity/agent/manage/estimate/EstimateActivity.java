@@ -133,9 +133,8 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
      * 团队收益加载更多
      */
     private void getTeamMore(){
-        // The counter is raised before the request, so the first tap asks for page 2. Page 1
-        // arrives with agentIncome.
-        team_page += 1;
+        // Each tap asks for the page after team_page, so the first tap asks for page 2. Page 1
+        // arrives with agentIncome. team_page is raised only once that page returns rows.
         showFlower();
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
@@ -143,7 +142,7 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
         requestData.put("type", "1");
         requestData.put("start", start);
         requestData.put("end", end);
-        requestData.put("page", String.valueOf(team_page));
+        requestData.put("page", String.valueOf(team_page + 1));
         mvpPresenter.agentTeamTurnOverMore(requestData);
     }
     /**
@@ -152,7 +151,6 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
     private void getStoreMore(){
         // The same rule applies here as for the team list: page 1 comes from getData, so each tap
         // asks for the next page.
-        store_page += 1;
         showFlower();
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
@@ -160,7 +158,7 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
         requestData.put("type", "1");
         requestData.put("start", start);
         requestData.put("end", end);
-        requestData.put("page", String.valueOf(store_page));
+        requestData.put("page", String.valueOf(store_page + 1));
         mvpPresenter.agentStoreTurnOverMore(requestData);
     }
 
@@ -580,6 +578,7 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
             });
             llTeam.addView(item);
         }
+        if (!team_iprofit_list.isEmpty()) team_page += 1;
     }
 
     @Override
@@ -612,6 +611,7 @@ public class EstimateActivity extends MvpActivity<EstimatePresenter> implements 
             });
             llShop.addView(item);
         }
+        if (!store_profit_list.isEmpty()) store_page += 1;
     }
 
     /**
