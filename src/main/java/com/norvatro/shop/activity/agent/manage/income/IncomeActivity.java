@@ -137,11 +137,11 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
     }
 
     /**
-     * The page number is raised before the request. Since getData resets it to 1, the first "see
-     * more" tap asks for page 2. The results are appended to llTeam.
+     * Asks for the page after team_page. Since getData resets it to 1, the first "see more" tap
+     * asks for page 2. The results are appended to llTeam, and team_page is raised only once that
+     * page returns rows.
      */
     private void getTeamMore() {
-        team_page++;
         showFlower();
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
@@ -149,7 +149,7 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
         requestData.put("type", "2");
         requestData.put("start", start);
         requestData.put("end", end);
-        requestData.put("page", String.valueOf(team_page));
+        requestData.put("page", String.valueOf(team_page + 1));
         mvpPresenter.agentTeamTurnOverMore(requestData);
     }
 
@@ -157,7 +157,6 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
      * This works the same way as getTeamMore, but uses store_page and appends to llShop.
      */
     private void getStoreMore() {
-        store_page++;
         showFlower();
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
@@ -165,7 +164,7 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
         requestData.put("type", "2");
         requestData.put("start", start);
         requestData.put("end", end);
-        requestData.put("page", String.valueOf(store_page));
+        requestData.put("page", String.valueOf(store_page + 1));
         mvpPresenter.agentStoreTurnOverMore(requestData);
     }
 
@@ -559,6 +558,9 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
             });
             llTeam.addView(item);
         }
+        if (!team_iprofit_list.isEmpty()) {
+            team_page++;
+        }
     }
 
     @Override
@@ -590,6 +592,9 @@ public class IncomeActivity extends MvpActivity<EstimatePresenter> implements Es
                 }
             });
             llShop.addView(item);
+        }
+        if (!store_profit_list.isEmpty()) {
+            store_page++;
         }
     }
 
