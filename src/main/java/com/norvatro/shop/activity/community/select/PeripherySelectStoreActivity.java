@@ -77,7 +77,7 @@ public class PeripherySelectStoreActivity extends MvpViewBindingActivity<Periphe
             getData(false);
         });
         binding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            page++;
+            // page advances only once the next page returns rows
             getData(true);
         });
         binding.btnPeripherySelectStoreSearch.setOnClickListener(v -> {
@@ -105,7 +105,7 @@ public class PeripherySelectStoreActivity extends MvpViewBindingActivity<Periphe
 
     private void getData(boolean isLoadMore) {
         Map<String, String> params = new HashMap<>();
-        params.put("page", page + "");
+        params.put("page", (isLoadMore ? page + 1 : page) + "");
         params.put("page_size", PAGE_SIZE + "");
         params.put("name", TextUtils.isEmpty(mKeyword) ? "" : mKeyword);
         mvpPresenter.peripherySelectStore(params, isLoadMore);
@@ -138,13 +138,12 @@ public class PeripherySelectStoreActivity extends MvpViewBindingActivity<Periphe
         if (data == null || data.isEmpty()) {
             if (!isLoadMore) {
                 mAdapter.setNewData(new ArrayList<>());
-            } else {
-                page--;
             }
             binding.refresh.setEnableLoadMore(false);
             return;
         }
         if (isLoadMore) {
+            page++;
             mAdapter.addData(data);
         } else {
             mAdapter.setNewData(data);
