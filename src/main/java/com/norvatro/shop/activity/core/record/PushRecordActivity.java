@@ -97,8 +97,7 @@ public class PushRecordActivity extends MvpActivity<PushRecordPresenter> impleme
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and not rolled back on failure.
-                pageNum++;
+                // The next page is asked for; pageNum advances only once it returns rows.
                 isMore = true;
                 getData();
             }
@@ -120,7 +119,7 @@ public class PushRecordActivity extends MvpActivity<PushRecordPresenter> impleme
         // The value stored under "success_key" is sent as secret_key.
         params.put("secret_key", SharedPrefsUtils.getStringPreference(this, "success_key"));
         params.put("user_id", SharedPrefsUtils.getStringPreference(this, "user_id"));
-        params.put("page", pageNum);
+        params.put("page", isMore ? pageNum + 1 : pageNum);
         mvpPresenter.push_log_list(params, isMore);
     }
 
@@ -143,6 +142,7 @@ public class PushRecordActivity extends MvpActivity<PushRecordPresenter> impleme
             return;
         }
         if (isLoadMore) {
+            pageNum++;
             mAdpater.loadMore(model.getData());
         } else {
             mAdpater.refresh(model.getData());
