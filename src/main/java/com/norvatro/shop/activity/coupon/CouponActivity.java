@@ -215,15 +215,13 @@ public class CouponActivity extends MvpActivity<CouponPresenter> implements Coup
     }
 
     private void getData(boolean loadMore) {
-        if (loadMore) {
-            page++;
-        } else {
+        if (!loadMore) {
             page = 1;
         }
         Map<String, String> params = new HashMap<>();
         params.put("user_id", SharedPrefsUtils.getStringPreference(this, "user_id"));
         params.put("secret_key", SharedPrefsUtils.getStringPreference(this, "success_key"));
-        params.put("page", page + "");
+        params.put("page", (loadMore ? page + 1 : page) + "");
         mvpPresenter.couponList(params, loadMore);
     }
 
@@ -239,6 +237,7 @@ public class CouponActivity extends MvpActivity<CouponPresenter> implements Coup
     public void couponListBack(BaseModel<List<CouponModel>> model, boolean loadMore) {
         if ("200".equals(model.getCode())) {
             if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
                 refreshLayout.finishLoadMore();
             } else {
