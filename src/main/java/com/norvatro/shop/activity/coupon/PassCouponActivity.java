@@ -62,7 +62,7 @@ public class PassCouponActivity extends MvpActivity<PassCouponPresenter> impleme
     private BaseRecyclerAdapter<CouponModel> mAdapter;
     /**
      * Server page index, 1-based; reset to 1 on every refresh and advanced by one on each
-     * load-more.
+     * load-more that returns coupons.
      */
     private int page=1;
     @Override
@@ -294,6 +294,7 @@ public class PassCouponActivity extends MvpActivity<PassCouponPresenter> impleme
         }
         // Only the indicator matching the request kind is finished here on success.
         if(loadMore){
+            if(!model.getData().isEmpty()) page++;
             mAdapter.loadMore(model.getData());
             refreshLayout.finishLoadMore();
         }else{
@@ -328,13 +329,11 @@ public class PassCouponActivity extends MvpActivity<PassCouponPresenter> impleme
         getData(false);
     }
     private void getData(boolean loadMore) {
-        if(loadMore){
-            page++;
-        }else{
+        if(!loadMore){
             page=1;
         }
         // Page size is fixed at 10 items per request.
-        mvpPresenter.couponList("10",page+"",loadMore);
+        mvpPresenter.couponList("10",(loadMore?page+1:page)+"",loadMore);
     }
     private ToolBoxNeedBuyPresenter mToolBoxStatusPresenter;
     private boolean needBuy;
