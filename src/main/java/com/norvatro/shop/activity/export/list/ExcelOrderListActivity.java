@@ -154,9 +154,8 @@ public class ExcelOrderListActivity extends MvpActivity<ExportOrderListPresenter
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails or comes back empty.
-                page++;
+                // The next page is asked for; page advances only once it returns rows, so a failed
+                // or empty load-more asks for the same page again.
                 getData(true);
             }
 
@@ -179,7 +178,7 @@ public class ExcelOrderListActivity extends MvpActivity<ExportOrderListPresenter
         showFlower();
         HashMap<String, String> params = new HashMap<>();
         params.put("page_size", "10");
-        params.put("page", page + "");
+        params.put("page", (loadMore ? page + 1 : page) + "");
         mvpPresenter.getDataList(params, loadMore);
     }
 
@@ -198,11 +197,13 @@ public class ExcelOrderListActivity extends MvpActivity<ExportOrderListPresenter
         // model itself is null.
         if (model != null && model.getData() != null) {
             if (loadMore) {
-                // Appended data that comes back empty only shows a "no more" toast; the page
-                // counter stays advanced.
+                // Appended data that comes back empty only shows a "no more" toast; only rows
+                // advance the page counter.
                 mAdapter.loadMore(model.getData());
                 if (model.getData() == null || model.getData().size() == 0) {
                     ToastUtils.showShort("没有更多");
+                } else {
+                    page++;
                 }
             } else {
                 // A refresh replaces all rows, and the empty view is shown only when the first
