@@ -121,17 +121,13 @@ public class CazeListActivity extends MvpActivity<CazeListPresenter> implements 
     }
 
     /**
-     * Only load-more advances the page. With pageNum at 3, load-more asks for page 4 and refresh
-     * asks for page 1. A failed load-more still leaves pageNum advanced.
+     * With pageNum at 3, load-more asks for page 4 and refresh asks for page 1. pageNum advances
+     * only once a load-more returns rows, so a failed one asks for the same page again.
      */
     private void getData(boolean isMore) {
-        if (isMore) {
-            pageNum++;
-        }
-
         Map<String, String> params = new HashMap<>();
         params.put("page_size", "20");
-        params.put("page", "" + pageNum);
+        params.put("page", "" + (isMore ? pageNum + 1 : pageNum));
         mvpPresenter.getArticleList(params, isMore);
     }
 
@@ -163,6 +159,7 @@ public class CazeListActivity extends MvpActivity<CazeListPresenter> implements 
             // replace follows the most recent gesture rather than the request that produced this
             // response.
             if(isMore){
+                pageNum++;
                 mAdpater.loadMore(model.getData());
             } else {
                 mAdpater.refresh(model.getData());
