@@ -109,17 +109,13 @@ public class VideoTutorialActivity extends MvpActivity<VideoTutorialPresenter> i
     }
 
     /**
-     * Only load-more advances the page. From page 2, load-more asks for page 3 and refresh asks
-     * for page 1. A failed load-more still leaves pageNum advanced.
+     * From page 2, load-more asks for page 3 and refresh asks for page 1. pageNum advances only
+     * once a load-more returns rows, so a failed one asks for the same page again.
      */
     private void getData(boolean isMore) {
-        if (isMore) {
-            pageNum++;
-        }
-
         Map<String, String> params = new HashMap<>();
         params.put("page_size", "20");
-        params.put("page", "" + pageNum);
+        params.put("page", "" + (isMore ? pageNum + 1 : pageNum));
         mvpPresenter.getVideoList(params, isMore);
     }
 
@@ -150,6 +146,7 @@ public class VideoTutorialActivity extends MvpActivity<VideoTutorialPresenter> i
             // Uses the request's own isLoadMore flag, so each response is appended or replaced
             // according to the request that produced it.
             if(isLoadMore){
+                pageNum++;
                 mAdpater.loadMore(model.getData());
             } else {
                 mAdpater.refresh(model.getData());
