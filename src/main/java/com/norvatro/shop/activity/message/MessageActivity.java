@@ -145,12 +145,11 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
             });
         }
 
-        // Load-more advances the page and sets isMore so results are appended; refresh resets to
-        // page 1 and replaces the list.
+        // Load-more asks for the next page and sets isMore so results are appended; the page
+        // advances only once they arrive. Refresh resets to page 1 and replaces the list.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                pageNum++;
                 isMore = true;
                 getMoreData();
             }
@@ -194,7 +193,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
     private void getMoreData() {
         Map params = new HashMap<>();
         params.put("type", mTopMessage.getType());
-        params.put("page", pageNum);
+        params.put("page", pageNum + 1);
         params.put("page_size", 20);
         mvpPresenter.getBusinessOrderMessae(params, isMore);
     }
@@ -218,6 +217,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
         if (model.getData() != null && !model.getData().isEmpty()) {
             List<MessageModel> data = model.getData();
             if (isMore) {
+                pageNum++;
                 mAdpater.loadMore(data);
             } else {
                 mAdpater.refresh(data);
