@@ -247,13 +247,11 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
     }
 
     /**
-     * A load-more asks for the next page; anything else goes back to page 1.
+     * A load-more asks for the next page; anything else goes back to page 1. page goes up only
+     * once a load-more returns goods, so a failed one asks for the same page again.
      */
     private void getData(boolean isLoadMore, String searchStr) {
-        if (isLoadMore) {
-            // page goes up before the request and is not rolled back if the request fails.
-            page++;
-        } else {
+        if (!isLoadMore) {
             page = 1;
         }
         Map<String, String> mapStr = new HashMap<>();
@@ -262,7 +260,7 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
         } else {
             mapStr.put("keywords", searchStr);
         }
-        mapStr.put("page", page + "");
+        mapStr.put("page", (isLoadMore ? page + 1 : page) + "");
         // The preselected ids are sent with each query as well as being marked as checked.
         if (TextUtils.isEmpty(changeGoodsIds)) {
             mapStr.put("goods_ids", "");
@@ -298,6 +296,7 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
             }
             rlEmpty.setVisibility(View.GONE);
             if (isLoadMore) {
+                page++;
                 mAdapter.loadMore(returnData.getData());
             } else {
                 mAdapter.refresh(returnData.getData());
@@ -344,6 +343,7 @@ public class GoodsListActivity extends MvpActivity<GoodsListPresenter> implement
             }
         }
         if (isLoadMore) {
+            page++;
             mAdapter.loadMore(returnData.getData());
         } else {
             mAdapter.refresh(returnData.getData());
