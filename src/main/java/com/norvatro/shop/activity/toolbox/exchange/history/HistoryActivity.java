@@ -63,8 +63,8 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
     private BaseRecyclerAdapter<ExchangeHistoryModel> mAdapter;
 
     /**
-     * One-based page index: a refresh resets it to 1 and each load-more raises it by one before
-     * the request goes out.
+     * One-based page index: a refresh resets it to 1 and each load-more that returns rows raises it
+     * by one.
      */
     private int page = 1;
 
@@ -155,17 +155,15 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
     }
 
     /**
-     * Changes the page before building the request, so a failed load-more still leaves the counter
-     * advanced and the next attempt asks for the page after it.
+     * A load-more asks for the page after the counter, which goes up only once that page returns
+     * rows, so a failed load-more asks for the same page on the next attempt.
      */
     private void getData(boolean loadMore) {
-        if (loadMore) {
-            page++;
-        } else {
+        if (!loadMore) {
             page = 1;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("page", "" + page);
+        map.put("page", "" + (loadMore ? page + 1 : page));
         // Ten rows are asked for on every page.
         map.put("limit", "10");
         mvpPresenter.exchange_list(map, loadMore);
@@ -190,6 +188,7 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
         // leaves old rows in place.
         if ("200".equals(model.getCode())) {
             if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
             } else {
                 mAdapter.refresh(model.getData());
@@ -217,6 +216,7 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
         if (model != null && model.getData() != null && !model.getData().isEmpty()) {
             rlEmpty.setVisibility(View.GONE);
             if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
             } else {
                 mAdapter.refresh(model.getData());
