@@ -62,7 +62,8 @@ public class RedListActivity extends MvpActivity<RedListPresenter> implements Re
 
 
     /**
-     * page is the last page requested: a refresh sets it to 1 and each load-more adds 1.
+     * page is the last page loaded: a refresh sets it to 1 and each load-more that returns rows
+     * adds 1.
      */
     private BaseRecyclerAdapter<RedItemModel> mAdapter;
     private int page = 1;
@@ -216,16 +217,14 @@ public class RedListActivity extends MvpActivity<RedListPresenter> implements Re
      * @param loadMore 是否加载更多 true：是，false：否
      */
     private void getData(boolean loadMore) {
-        if (loadMore) {
-            // The page is raised before the request and is not lowered if it fails, so the next
-            // load-more skips ahead.
-            page++;
-        } else {
+        // A load-more asks for the next page; the page is raised only once it returns rows, so a
+        // failed load-more asks for the same page again.
+        if (!loadMore) {
             page = 1;
         }
         Map<String, String> params = new HashMap<>();
         params.put("store_id", SharedPrefsUtils.getStringPreference(this, "store_id"));
-        params.put("page", "" + page);
+        params.put("page", "" + (loadMore ? page + 1 : page));
         ((RedListPresenter) mvpPresenter).fissionList(params, loadMore);
     }
 
@@ -243,6 +242,9 @@ public class RedListActivity extends MvpActivity<RedListPresenter> implements Re
             // A null data list counts as failure and shows the server message; an empty list is
             // added as-is.
             if (model.getData() != null) {
+                if (!model.getData().isEmpty()) {
+                    page++;
+                }
                 mAdapter.loadMore(model.getData());
             } else {
                 ToastUtils.showShort(model.getMsg());
