@@ -396,19 +396,17 @@ public class GoodsStatisticsActivity extends MvpActivity<GoodsStatisticsPresente
     private Calendar mCalendar = Calendar.getInstance();
 
     /**
-     * isMore moves to the next page; otherwise the list restarts at page 1. "day" is sent only for
-     * the single-day range.
+     * isMore asks for the next page, and page moves on only once that page returns rows; otherwise
+     * the list restarts at page 1. "day" is sent only for the single-day range.
      */
     private void getData(boolean isMore) {
-        if (isMore) {
-            page++;
-        } else {
+        if (!isMore) {
             page = 1;
         }
         String date = TimeUtils.date2String(mCalendar.getTime(), "yyyy-MM-dd");
         Map<String, String> map = new HashMap<>();
         map.put("type", String.valueOf(type));
-        map.put("page", String.valueOf(page));
+        map.put("page", String.valueOf(isMore ? page + 1 : page));
         if (type == 2) {
             map.put("day", date);
         }
@@ -439,6 +437,7 @@ public class GoodsStatisticsActivity extends MvpActivity<GoodsStatisticsPresente
         } else {
             rlEmpty.setVisibility(View.GONE);
             if (isMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
             } else {
                 mAdapter.refresh(model.getData());
