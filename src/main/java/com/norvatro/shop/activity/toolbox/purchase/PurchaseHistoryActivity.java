@@ -100,10 +100,9 @@ public class PurchaseHistoryActivity extends MvpActivity<PurchaseHistoryPresente
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // The next page is asked for, and page is advanced only once it returns rows, so a
+                // failed load-more asks for the same page again.
                 loadMore = true;
-                // The page is advanced before the request, and is not rolled back if the request
-                // fails.
-                page++;
                 getData();
             }
 
@@ -120,7 +119,7 @@ public class PurchaseHistoryActivity extends MvpActivity<PurchaseHistoryPresente
     private void getData() {
         Map<String, String> data = new HashMap<>();
         // The page number is sent as a decimal string, e.g. "2".
-        data.put("page", page + "");
+        data.put("page", (loadMore ? page + 1 : page) + "");
         mvpPresenter.package_order_list(data);
     }
 
@@ -133,6 +132,7 @@ public class PurchaseHistoryActivity extends MvpActivity<PurchaseHistoryPresente
         if ("200".equals(model.getCode())) {
             rlEmpty.setVisibility(View.GONE);
             if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
             } else {
                 mAdapter.refresh(model.getData());
@@ -170,6 +170,7 @@ public class PurchaseHistoryActivity extends MvpActivity<PurchaseHistoryPresente
         if (model.getData() != null && !model.getData().isEmpty()) {
             rlEmpty.setVisibility(View.GONE);
             if (loadMore) {
+                page++;
                 mAdapter.loadMore(model.getData());
             } else {
                 mAdapter.refresh(model.getData());
