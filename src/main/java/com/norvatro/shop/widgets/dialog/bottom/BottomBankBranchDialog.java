@@ -259,12 +259,11 @@ public class BottomBankBranchDialog extends DialogFragment implements AdapterVie
     }
 
     public void loadMore() {
-        // The page is advanced before the request, and stays advanced even when the result is
-        // empty or the call fails.
-        page++;
+        // The next page is asked for; page is advanced only once it returns rows, so an empty
+        // result or a failed call asks for the same page again.
         Map<String, String> param = new HashMap<>();
         param.put("keyword", keyword);
-        param.put("page", String.valueOf(page));
+        param.put("page", String.valueOf(page + 1));
         Observable<Response<BaseBean<List<BankBranchModel>>>> bankListObservable = ApiClientV2.retrofit().create(ApiService.class).bankManageCardList(param);
         bankListObservable
                 .subscribeOn(Schedulers.io())
@@ -275,9 +274,9 @@ public class BottomBankBranchDialog extends DialogFragment implements AdapterVie
                         if (model == null) {
                             return;
                         }
-                        // An empty page appends nothing, so further load-more calls keep asking
-                        // for higher pages.
+                        // An empty page appends nothing and leaves page where it is.
                         if (model.getData() != null && !model.getData().isEmpty()) {
+                            page++;
                             mAdpater.loadMore(model.getData());
                         }
                     }
