@@ -60,6 +60,11 @@ public class SearchPeripheryListActivity extends MvpActivity<CommunityPeripheryL
      */
     private BaseQuickAdapter<PeripheryListModel.DataDTO, BaseViewHolder> baseQuickAdapter;
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
     public static final String SEARCH_DATA = "search";
     private String searchData;
 
@@ -77,10 +82,7 @@ public class SearchPeripheryListActivity extends MvpActivity<CommunityPeripheryL
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load more advances the page before requesting, so the page counter always
-                // matches the last request.
-                page++;
-                initData();
+                initData(true);
             }
 
             @Override
@@ -182,8 +184,13 @@ public class SearchPeripheryListActivity extends MvpActivity<CommunityPeripheryL
      * Requests 10 items per page for the current page and search text.
      */
     private void initData() {
+        initData(false);
+    }
+
+    private void initData(boolean more) {
+        loadMore = more;
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", page + "");
+        params.put("page", (more ? page + 1 : page) + "");
         params.put("page_size", 10 + "");
         params.put("name", !TextUtils.isEmpty(searchData) ? searchData : "");
         mvpPresenter.peripheryList(params);
@@ -210,9 +217,10 @@ public class SearchPeripheryListActivity extends MvpActivity<CommunityPeripheryL
             refresh.closeHeaderOrFooter();
         }
         if (baseBean.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(baseBean.getData());
-            } else {
+            } else if (!baseBean.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(baseBean.getData());
             }
             // The empty view depends on the adapter's total data, so an empty later page does not
