@@ -43,6 +43,11 @@ public class StoreGoodsListFragment extends MvpViewBindingFragment<GoodsListPres
         implements GoodsListView {
 
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
     private String mType;
     private String search;
     private BaseQuickAdapter<StoreGoodsListModel.DataDTO.ListDTO, BaseViewHolder> baseQuickAdapter;
@@ -98,10 +103,7 @@ public class StoreGoodsListFragment extends MvpViewBindingFragment<GoodsListPres
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the load-more response is appended
-                // as the next page.
-                page++;
-                getData();
+                getData(true);
             }
 
             @Override
@@ -245,8 +247,13 @@ public class StoreGoodsListFragment extends MvpViewBindingFragment<GoodsListPres
     }
 
     private void getData() {
+        getData(false);
+    }
+
+    private void getData(boolean more) {
+        loadMore = more;
         // A null or empty search is sent as "".
-        mvpPresenter.storeGoodsList(mType, String.valueOf(page), TextUtils.isEmpty(search) ? "" : search);
+        mvpPresenter.storeGoodsList(mType, String.valueOf(more ? page + 1 : page), TextUtils.isEmpty(search) ? "" : search);
     }
 
     @Override
@@ -262,9 +269,10 @@ public class StoreGoodsListFragment extends MvpViewBindingFragment<GoodsListPres
         if (result.getData() != null) {
             // Page 1 replaces the list. Later pages append, so onRefresh and every action callback
             // must reset page to 1 before loading.
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData().getList());
-            } else {
+            } else if (!result.getData().getList().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData().getList());
             }
             // The empty view depends on the merged adapter data. An empty later page still leaves
