@@ -52,6 +52,11 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
         implements OrderListView {
     private int page = 1;
     /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
+    /**
      * Overwritten from the hosting OrderListActivity on every getData call, so this default and
      * the value set by an OrderTypeEvent last only until the next load.
      */
@@ -106,10 +111,7 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and never rolled back, so a failed or
-                // empty load-more still advances the next page number.
-                page++;
-                getData();
+                getData(true);
             }
 
             @Override
@@ -315,13 +317,18 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
     }
 
     private void getData() {
+        getData(false);
+    }
+
+    private void getData(boolean more) {
+        loadMore = more;
         if (getActivity() != null) {
             // The activity's current take type wins over any value cached here; the cast assumes
             // the host is OrderListActivity.
             mOrderType = ((OrderListActivity) getActivity()).mOrderType;
         }
 
-        mvpPresenter.orderList(mType, mOrderType, "" + page, mUserId);
+        mvpPresenter.orderList(mType, mOrderType, "" + (more ? page + 1 : page), mUserId);
     }
 
     @Override
@@ -342,9 +349,10 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
         if (result.getData() != null) {
             // Page 1 replaces the list; later pages append. An empty later page leaves the list
             // unchanged.
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             // The empty view depends on the whole adapter list, not just this page.
