@@ -48,6 +48,11 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
 
     private String mType = "0";
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
     private Timer timer;
     private BaseQuickAdapter<RefundListModel.DataDTO, BaseViewHolder> baseQuickAdapter;
 
@@ -88,10 +93,7 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, and a page above 1 makes the response
-                // append instead of replace.
-                page = page + 1;
-                getData();
+                getData(true);
             }
 
             @Override
@@ -280,7 +282,12 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
     }
 
     private void getData() {
-        mvpPresenter.getRefundList(StoreUtils.obtainStoreId(), String.valueOf(page), mType);
+        getData(false);
+    }
+
+    private void getData(boolean more) {
+        loadMore = more;
+        mvpPresenter.getRefundList(StoreUtils.obtainStoreId(), String.valueOf(more ? page + 1 : page), mType);
     }
 
     @Override
@@ -296,9 +303,10 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
         // Null data counts as a failure and only the message is shown; the existing rows are left
         // unchanged.
         if (result.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
 
