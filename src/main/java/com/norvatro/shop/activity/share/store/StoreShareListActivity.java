@@ -23,9 +23,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareListPresenter, ActivityStoreShareListBinding> implements StoreShareListView {
     private BaseQuickAdapter<StoreShareListModel.DataDTO.ListDTO, BaseViewHolder> baseQuickAdapter;
     /**
-     * One-based page of the next request; 1 means the list is replaced rather than appended.
+     * One-based page last shown; a request for page 1 replaces the list rather than appending.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected int getLayoutId() {
@@ -50,10 +55,7 @@ public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareLis
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a later response is treated as an
-                // append because page is no longer 1.
-                page++;
-                getData();
+                getData(true);
             }
 
             @Override
@@ -82,7 +84,12 @@ public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareLis
      * as page 1.
      */
     private void getData() {
-        mvpPresenter.storeShareList(binding.etStoreShareListSearch.getText().toString().trim(), page);
+        getData(false);
+    }
+
+    private void getData(boolean more) {
+        loadMore = more;
+        mvpPresenter.storeShareList(binding.etStoreShareListSearch.getText().toString().trim(), more ? page + 1 : page);
     }
 
     @Override
@@ -97,9 +104,10 @@ public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareLis
         binding.refresh.closeHeaderOrFooter();
         if (result.getData() != null) {
             // A page-1 response replaces the data; any other page appends to what is shown.
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData().getList());
-            } else {
+            } else if (!result.getData().getList().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData().getList());
             }
             // The empty view follows the adapter's total size, not just this page, so an empty
