@@ -53,10 +53,15 @@ public class SelectGoodsListActivity extends MvpActivity<SelectGoodsListPresente
     LinearLayout llGoodsListEmpty;
 
     /**
-     * The 1-based page last requested. Pull-to-refresh sets it back to 1, and load-more raises it
-     * before the request is sent.
+     * The 1-based page last shown. Pull-to-refresh sets it back to 1, and a load-more raises it
+     * once its page returns rows.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     private BaseQuickAdapter<BannerGoodsListModel.DataDTO, BaseViewHolder> baseQuickAdapter;
 
@@ -93,16 +98,15 @@ public class SelectGoodsListActivity extends MvpActivity<SelectGoodsListPresente
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 mvpPresenter.getBannerGoodsList("", "" + page);
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // If the request fails, page is still raised, so the next load-more skips that
-                // page.
-                page++;
-                mvpPresenter.getBannerGoodsList("", "" + page);
+                loadMore = true;
+                mvpPresenter.getBannerGoodsList("", "" + (page + 1));
             }
         });
         rvSelectGoodsList.setAdapter(baseQuickAdapter);
@@ -152,9 +156,10 @@ public class SelectGoodsListActivity extends MvpActivity<SelectGoodsListPresente
         if (result.getData() != null) {
             // Page 1 replaces the list and later pages append to it. An empty later page leaves
             // the list as it is.
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             // The empty view depends on the total rows held, not on the size of this response.
