@@ -46,6 +46,11 @@ public class BusDisFreightTemplateActivity extends MvpActivity<FreightTemplateLi
     private BusDisFreightTemplateAdapter busDisFreightTemplateAdapter;
     private String mStoreId;
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected FreightTemplateListPresenter createPresenter() {
@@ -120,10 +125,7 @@ public class BusDisFreightTemplateActivity extends MvpActivity<FreightTemplateLi
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. An empty reply only shows a toast and
-                // does not roll back the page number.
-                page += 1;
-                shortListData();
+                shortListData(true);
             }
 
             @Override
@@ -141,7 +143,12 @@ public class BusDisFreightTemplateActivity extends MvpActivity<FreightTemplateLi
 
 
     protected void shortListData(){
-        mvpPresenter.getTemplateListData(page,mStoreId);
+        shortListData(false);
+    }
+
+    protected void shortListData(boolean more){
+        loadMore = more;
+        mvpPresenter.getTemplateListData(more ? page + 1 : page,mStoreId);
     }
 
     /**
@@ -164,13 +171,14 @@ public class BusDisFreightTemplateActivity extends MvpActivity<FreightTemplateLi
     @Override
     public void onTemplateListBack(List<ShortListModel> model) {
         if (model != null && !model.isEmpty()) {
-            if (page == 1){
+            if (!loadMore){
                 busDisFreightTemplateAdapter.setNewData(model);
             }else {
+                page++;
                 busDisFreightTemplateAdapter.addData(model);
             }
         } else {
-            if (page == 1){
+            if (!loadMore){
                 busDisFreightTemplateAdapter.setNewData(model);
             }else {
                 ToastUtils.showShort("沒有更多数据了");
