@@ -61,6 +61,11 @@ public class AppointCouponListActivity extends MvpActivity<BuyReturnCouponListPr
      * 1-based page index; every reset sets it back to 1 and setNewData then replaces the list.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected int getLayoutId() {
@@ -97,10 +102,7 @@ public class AppointCouponListActivity extends MvpActivity<BuyReturnCouponListPr
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is incremented before the request and is not rolled back if the load
-                // fails.
-                page++;
-                initData();
+                initData(true);
             }
 
             @Override
@@ -181,10 +183,15 @@ public class AppointCouponListActivity extends MvpActivity<BuyReturnCouponListPr
     }
 
     private void initData() {
+        initData(false);
+    }
+
+    private void initData(boolean more) {
+        loadMore = more;
         HashMap<String, String> params = new HashMap<>();
         // Type "1" requests the appoint coupons from the shared BuyReturn presenter.
         params.put("type", "1");
-        params.put("page", String.valueOf(page));
+        params.put("page", String.valueOf(more ? page + 1 : page));
         mvpPresenter.getCouponList(params);
     }
 
@@ -206,11 +213,11 @@ public class AppointCouponListActivity extends MvpActivity<BuyReturnCouponListPr
         // Null data counts as failure and only shows the message; an empty list still updates the
         // empty state.
         if (result.getData() != null) {
-            // Page 1 replaces the list and later pages append. A page-1 reply that arrives after a
-            // later one would therefore wipe the list.
-            if (page == 1) {
+            // Page 1 replaces the list and later pages append.
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             // The empty state follows the full adapter list, not just this page.
