@@ -59,6 +59,11 @@ public class SelectMemberListActivity extends MvpActivity<SelectMemberListPresen
     private String mCouponId = "";
     public static final String COUPON_ID = "couponId";
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected int getLayoutId() {
@@ -120,15 +125,15 @@ public class SelectMemberListActivity extends MvpActivity<SelectMemberListPresen
                 // Refresh, search and the IME search action all reset to page 1, which makes
                 // memberListBack replace the list instead of appending.
                 page = 1;
+                loadMore = false;
                 mvpPresenter.memberList(etCouponSelectMemberSearch.getText().toString().trim(), page + "");
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not rolled back if the request fails.
-                page++;
-                mvpPresenter.memberList(etCouponSelectMemberSearch.getText().toString().trim(), page + "");
+                loadMore = true;
+                mvpPresenter.memberList(etCouponSelectMemberSearch.getText().toString().trim(), (page + 1) + "");
             }
         });
         rvSelectGoodsList.setAdapter(baseQuickAdapter);
@@ -147,6 +152,7 @@ public class SelectMemberListActivity extends MvpActivity<SelectMemberListPresen
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     page = 1;
+                    loadMore = false;
                     mvpPresenter.memberList(etCouponSelectMemberSearch.getText().toString().trim(), page + "");
                     return true;
                 }
@@ -165,6 +171,7 @@ public class SelectMemberListActivity extends MvpActivity<SelectMemberListPresen
         switch (view.getId()) {
             case R.id.btn_select_member_search:
                 page = 1;
+                loadMore = false;
                 mvpPresenter.memberList(etCouponSelectMemberSearch.getText().toString().trim(), "" + page);
                 break;
             case R.id.btn_select_member_submit:
@@ -201,9 +208,10 @@ public class SelectMemberListActivity extends MvpActivity<SelectMemberListPresen
         // Null data is treated as a failure and the server message is shown. An empty list on page
         // 1 reveals the empty view.
         if (result.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             if (baseQuickAdapter.getData().size() == 0) {
