@@ -53,6 +53,11 @@ public class BuyReturnCouponListActivity extends MvpActivity<BuyReturnCouponList
      * later page appends to it.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     public static final String COUPON_TYPE = "type";//优惠券类型
     public static final String COUPON_TITLE = "title";//标题
@@ -97,10 +102,7 @@ public class BuyReturnCouponListActivity extends MvpActivity<BuyReturnCouponList
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered if the request fails, so
-                // the next load-more skips that page.
-                page++;
-                initData();
+                initData(true);
             }
 
             @Override
@@ -188,9 +190,14 @@ public class BuyReturnCouponListActivity extends MvpActivity<BuyReturnCouponList
      * first and then call this method.
      */
     private void initData() {
+        initData(false);
+    }
+
+    private void initData(boolean more) {
+        loadMore = more;
         HashMap<String, String> params = new HashMap<>();
         params.put("type", mType);
-        params.put("page", String.valueOf(page));
+        params.put("page", String.valueOf(more ? page + 1 : page));
         mvpPresenter.getCouponList(params);
     }
 
@@ -210,9 +217,10 @@ public class BuyReturnCouponListActivity extends MvpActivity<BuyReturnCouponList
         // A null data list counts as a failure: the server message is shown and the current list
         // is left as it is.
         if (result.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             // The empty view follows the whole adapter contents, so an empty later page does not
