@@ -45,6 +45,11 @@ public class FreeCouponListActivity extends MvpActivity<FreeCouponListPresenter>
      * Page numbers start at 1. Page 1 replaces the list and any later page is appended.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected int getLayoutId() {
@@ -63,10 +68,7 @@ public class FreeCouponListActivity extends MvpActivity<FreeCouponListPresenter>
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load leaves the counter one page
-                // ahead.
-                page++;
-                initData();
+                initData(true);
             }
 
             @Override
@@ -139,9 +141,14 @@ public class FreeCouponListActivity extends MvpActivity<FreeCouponListPresenter>
      * Requests the current page. List type "2" selects free-claim coupons.
      */
     private void initData() {
+        initData(false);
+    }
+
+    private void initData(boolean more) {
+        loadMore = more;
         HashMap<String, String> data = new HashMap<>();
         data.put("type", "2");
-        data.put("page", String.valueOf(page));
+        data.put("page", String.valueOf(more ? page + 1 : page));
         mvpPresenter.getCouponList(data);
     }
 
@@ -160,9 +167,10 @@ public class FreeCouponListActivity extends MvpActivity<FreeCouponListPresenter>
         if (result.getData() != null) {
             // Page 1 replaces the data and later pages are appended, as set by the refresh and
             // load-more listeners.
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(result.getData());
-            } else {
+            } else if (!result.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(result.getData());
             }
             // The empty view depends on the total adapter size, so an empty later page keeps the
