@@ -56,6 +56,11 @@ public class DistributionStatisticListActivity extends
      * and any later page appends to it.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
 
     @Override
     protected DistributionListPresenter createPresenter() {
@@ -163,16 +168,15 @@ public class DistributionStatisticListActivity extends
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 mvpPresenter.listDistribution(page);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and never rolled back, so a failed load-more
-                // skips that page on the next try.
-                page++;
-                mvpPresenter.listDistribution(page);
+                loadMore = true;
+                mvpPresenter.listDistribution(page + 1);
             }
         });
         // First load runs with page 1.
@@ -192,6 +196,7 @@ public class DistributionStatisticListActivity extends
     public void onRefresh(String str) {
         if ("REFRESH_DISTRIBUTION".equals(str)) {
             page = 1;
+            loadMore = false;
             mvpPresenter.listDistribution(page);
         }
     }
@@ -202,6 +207,7 @@ public class DistributionStatisticListActivity extends
         ToastUtils.showShort(model.getMsg());
         if ("200".equals(model.getCode())) {
             page = 1;
+            loadMore = false;
             mvpPresenter.listDistribution(page);
         }
     }
@@ -209,6 +215,7 @@ public class DistributionStatisticListActivity extends
     @Override
     public void onDistributionOperateBack(BaseBean model) {
         page = 1;
+        loadMore = false;
         mvpPresenter.listDistribution(page);
     }
 
@@ -222,9 +229,10 @@ public class DistributionStatisticListActivity extends
         }
         if ("200".equals(model.getCode())) {
             if (model.getData() != null) {
-                if (page == 1) {
+                if (!loadMore) {
                     mAdapter.setNewData(model.getData());
-                } else {
+                } else if (!model.getData().isEmpty()) {
+                    page++;
                     mAdapter.addData(model.getData());
                 }
                 llDistributionStatisticsEmpty.setVisibility(View.GONE);
@@ -234,7 +242,7 @@ public class DistributionStatisticListActivity extends
         } else if ("201".equals(model.getCode())) {
             // "201" empties the list only when it is page 1; later pages keep what was already
             // loaded.
-            if (page == 1) {
+            if (!loadMore) {
                 mAdapter.setNewData(null);
             }
         } else {
@@ -252,14 +260,15 @@ public class DistributionStatisticListActivity extends
     public void onDistributionListBackV2(BaseBean<List<DistributionListModel>> result) {
         // A null result or an empty list counts as no data.
         if (result != null && !CollectionUtils.isEmpty(result.getData())) {
-            if (page == 1) {
+            if (!loadMore) {
                 mAdapter.setNewData(result.getData());
             } else {
+                page++;
                 mAdapter.addData(result.getData());
             }
             llDistributionStatisticsEmpty.setVisibility(View.GONE);
         } else {
-            if (page == 1) {
+            if (!loadMore) {
                 // An empty page 1 clears the list and shows the empty state.
                 mAdapter.setNewData(new ArrayList<>());
                 llDistributionStatisticsEmpty.setVisibility(View.VISIBLE);
