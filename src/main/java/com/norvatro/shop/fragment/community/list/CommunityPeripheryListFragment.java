@@ -55,6 +55,11 @@ public class CommunityPeripheryListFragment extends MvpFragment<CommunityPeriphe
      * replaces the list instead of appending.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
     private int type;
     private BaseQuickAdapter<PeripheryListModel.DataDTO, BaseViewHolder> baseQuickAdapter;
 
@@ -96,10 +101,7 @@ public class CommunityPeripheryListFragment extends MvpFragment<CommunityPeriphe
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request; peripheryListBack appends whenever page is not
-                // 1.
-                page++;
-                initData();
+                initData(true);
             }
 
             @Override
@@ -212,8 +214,13 @@ public class CommunityPeripheryListFragment extends MvpFragment<CommunityPeriphe
     }
 
     private void initData() {
+        initData(false);
+    }
+
+    private void initData(boolean more) {
+        loadMore = more;
         HashMap<String, String> data = new HashMap<>();
-        data.put("page", page + "");
+        data.put("page", (more ? page + 1 : page) + "");
         // Page size is fixed at 10 and the name filter is always empty.
         data.put("page_size", "10");
         data.put("state", type + "");
@@ -236,9 +243,10 @@ public class CommunityPeripheryListFragment extends MvpFragment<CommunityPeriphe
         // A null data field is treated as failure and only the server message is shown; the list
         // and empty state are left as they were.
         if (baseBean.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(baseBean.getData());
-            } else {
+            } else if (!baseBean.getData().isEmpty()) {
+                page++;
                 baseQuickAdapter.addData(baseBean.getData());
             }
             // The empty placeholder reflects the whole adapter contents, so an empty later page
