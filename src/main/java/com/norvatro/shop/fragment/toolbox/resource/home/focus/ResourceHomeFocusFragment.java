@@ -43,10 +43,15 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
     @BindView(R.id.rlEmpty)
     LinearLayout rlEmpty;
     /**
-     * 1-based page number; reset to 1 on refresh and on becoming visible, incremented on load
-     * more.
+     * 1-based page number; reset to 1 on refresh and on becoming visible, incremented when a
+     * load-more returns rows.
      */
     private int page = 1;
+    /**
+     * Whether the request on its way is a load-more, which asks for page + 1; page advances only
+     * once that page returns rows.
+     */
+    private boolean loadMore;
     private String storeId, userId, user_key;
     private BaseQuickAdapter<SearchStoreModel.DataDTO.ListDTO, BaseViewHolder> adapter;
 
@@ -131,10 +136,7 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advances the page before the request, so the response handler sees page > 1 and
-                // appends.
-                page++;
-                getData();
+                getData(true);
             }
 
             @Override
@@ -150,7 +152,12 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
      * initView, so it picks up values changed since. The page size is fixed at 5.
      */
     private void getData() {
-        mvpPresenter.getData("" + SharedPrefsUtils.getIntegerPreference(getActivity(), "jpush_alias", 0), SharedPrefsUtils.getStringPreference(getActivity(), "success_key"), SharedPrefsUtils.getStringPreference(getActivity(), "store_id"), page + "", "5");
+        getData(false);
+    }
+
+    private void getData(boolean more) {
+        loadMore = more;
+        mvpPresenter.getData("" + SharedPrefsUtils.getIntegerPreference(getActivity(), "jpush_alias", 0), SharedPrefsUtils.getStringPreference(getActivity(), "success_key"), SharedPrefsUtils.getStringPreference(getActivity(), "store_id"), (more ? page + 1 : page) + "", "5");
     }
 
     @Override
@@ -184,9 +191,10 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
         // Only code "200" counts as success. On failure a first-page request clears the list,
         // while a later page leaves the existing rows in place.
         if ("200".equals(model.getCode())) {
-            if (page == 1) {
+            if (!loadMore) {
                 adapter.setNewData(model.getData().getList());
-            } else {
+            } else if (!model.getData().getList().isEmpty()) {
+                page++;
                 adapter.addData(model.getData().getList());
             }
             // The empty view follows the adapter's total row count, not the size of this response,
@@ -198,7 +206,7 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
             }
         } else {
             ToastUtils.showShort(model.getMsg());
-            if (page == 1) {
+            if (!loadMore) {
                 adapter.setNewData(null);
             }
         }
@@ -211,9 +219,10 @@ public class ResourceHomeFocusFragment extends MvpFragment<ResourceHomeFocusPres
         }
         // Page 1 replaces the data and later pages append. A short or empty page is not treated as
         // the end of the list.
-        if (page == 1) {
+        if (!loadMore) {
             adapter.setNewData(model.getData());
-        } else {
+        } else if (!model.getData().isEmpty()) {
+            page++;
             adapter.addData(model.getData());
         }
         if (adapter.getData().size() == 0) {
