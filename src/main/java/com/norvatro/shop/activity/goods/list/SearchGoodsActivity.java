@@ -32,7 +32,11 @@ public class SearchGoodsActivity extends MvpViewBindingActivity<BasePresenter, A
         mSearch = getIntent().getStringExtra(SEARCH_DATA);
         mType = getIntent().getStringExtra(SEARCH_TYPE);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_goods_list, StoreGoodsListFragment.newInstance(mType, mSearch)).commit();
+        // The fragment is added only when the container holds none yet, so a recreated screen
+        // keeps its restored fragment instead of stacking a second one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_goods_list) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_goods_list, StoreGoodsListFragment.newInstance(mType, mSearch)).commit();
+        }
     }
 
     /**
