@@ -191,6 +191,11 @@ public class BusDisHistoryFragment extends BaseFragment implements AdapterView.O
                         }
                     });
 
-                }).get();
+                })
+                .setOnException(e -> {
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> dismissFlower());
+                })
+                .get();
     }
 }
