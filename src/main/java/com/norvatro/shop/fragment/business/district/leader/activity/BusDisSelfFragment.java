@@ -189,6 +189,11 @@ public class BusDisSelfFragment extends BaseFragment implements AdapterView.OnIt
                         }
                     });
 
-                }).get();
+                })
+                .setOnException(e -> {
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> dismissFlower());
+                })
+                .get();
     }
 }
