@@ -48,10 +48,14 @@ public class BannerGoodsSearchResultFragment extends MvpFragment<SelectGoodsList
     private BaseQuickAdapter<BannerGoodsListModel.DataDTO, BaseViewHolder> baseQuickAdapter;
     private String search;
     /**
-     * Page 1 replaces the list and any higher page appends, so this must be reset before a
-     * refresh.
+     * Last page shown; a refresh resets it to 1 and a load-more that returns rows advances it.
      */
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended rather than replacing
+     * the list.
+     */
+    private boolean loadMore;
 
     public static BannerGoodsSearchResultFragment newInstance(String search) {
         Bundle args = new Bundle();
@@ -88,15 +92,17 @@ public class BannerGoodsSearchResultFragment extends MvpFragment<SelectGoodsList
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 mvpPresenter.getBannerGoodsList(search, "" + page);
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request and never decremented on an empty or failed page.
-                page++;
-                mvpPresenter.getBannerGoodsList(search, "" + page);
+                // The next page is asked for, and page is advanced only once it returns rows, so a
+                // failed load-more asks for the same page on the next try.
+                loadMore = true;
+                mvpPresenter.getBannerGoodsList(search, "" + (page + 1));
             }
         });
         rvSelectGoodsList.setAdapter(baseQuickAdapter);
@@ -135,6 +141,7 @@ public class BannerGoodsSearchResultFragment extends MvpFragment<SelectGoodsList
         }
         // Reloads from the first page, so reappearing replaces the list rather than appending.
         page = 1;
+        loadMore = false;
         mvpPresenter.getBannerGoodsList(search, "" + page);
     }
 
@@ -147,9 +154,12 @@ public class BannerGoodsSearchResultFragment extends MvpFragment<SelectGoodsList
         // Null data is treated as an error and its message is shown; an empty list instead shows
         // the empty view.
         if (listBaseBean.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 baseQuickAdapter.setNewData(listBaseBean.getData());
             } else {
+                if (!listBaseBean.getData().isEmpty()) {
+                    page++;
+                }
                 baseQuickAdapter.addData(listBaseBean.getData());
             }
             // Empty state is based on the total rows held, not the size of this page.
