@@ -40,6 +40,10 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
 
     private int page = 1;
     /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
+    /**
      * Set only through getInstance and sent to the server as the "type" parameter; it defaults to
      * 0.
      */
@@ -88,9 +92,9 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request, so the response handler reads the page it
-                // belongs to; a request that returns no data does not step it back.
-                page++;
+                // The next page is asked for, and page is advanced only once it returns rows, so a
+                // failed or empty load-more asks for the same page on the next try.
+                loadMore = true;
                 getData();
             }
 
@@ -98,6 +102,7 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 page = 1;
+                loadMore = false;
                 getData();
             }
         });
@@ -110,7 +115,7 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
     private void getData() {
         mvpPresenter.getGoodsData(
                 SharedPrefsUtils.getStringPreference(getActivity(), "store_id"),
-                "" + page,
+                "" + (loadMore ? page + 1 : page),
                 "5",
                 "" + statisticsType);
     }
@@ -139,14 +144,15 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
         if (model.getData() == null || model.getData().isEmpty()) {
             // An empty first page clears stale rows; an empty later page keeps what is shown and
             // only toasts the server message.
-            if (page == 1) {
+            if (!loadMore) {
                 mAdapter.setNewData(null);
             }
             ToastUtils.showShort(model.getMsg());
         } else {
-            if (page == 1) {
+            if (!loadMore) {
                 mAdapter.setNewData(model.getData());
             } else {
+                page++;
                 mAdapter.addData(model.getData());
             }
         }
