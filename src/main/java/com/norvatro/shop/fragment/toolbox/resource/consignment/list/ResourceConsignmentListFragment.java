@@ -49,10 +49,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsignmentListPresenter> implements ResourceConsignmentListView {
 
     /**
-     * 1-based page number sent to the server; 1 means the next result replaces the list, anything
-     * higher appends to it.
+     * 1-based number of the last page shown; a load-more asks for the next one and advances it
+     * only when that page returns rows.
      */
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
     private String type;
     private String store_id;
 
@@ -267,10 +271,10 @@ public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsign
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not lowered if it fails, so the
-                // next load-more skips that page.
-                page++;
-                getData();
+                // The next page is asked for, and page is raised only once it returns rows, so a
+                // failed load-more asks for the same page on the next try.
+                loadMore = true;
+                mvpPresenter.consignmentList(store_id,type,(page + 1) +"");
             }
 
             @Override
@@ -298,6 +302,7 @@ public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsign
 
 
     private void getData(){
+        loadMore = false;
         mvpPresenter.consignmentList(store_id,type,page +"");
     }
 
@@ -333,11 +338,12 @@ public class ResourceConsignmentListFragment extends MvpFragment<ResourceConsign
         // A null response is treated as an empty result, so page 1 clears the list and shows the
         // empty view.
         if (model == null) model = new BaseBean<>();
-        // Page 1 replaces the data and later pages append; the empty view tracks the total row
+        // Page 1 replaces the data and a load-more appends; the empty view tracks the total row
         // count, not this page's count.
-        if (page == 1){
+        if (!loadMore){
             adapter.setNewData(model.getData());
         }else {
+            if (model.getData() != null && !model.getData().isEmpty()) page++;
             adapter.addData(model.getData());
         }
         if (rlEmpty == null) return;
