@@ -48,10 +48,14 @@ public class ResourceHomeListFragment extends MvpFragment<ResourceHomeRecommendP
 
     private BaseQuickAdapter<ResourceDataListModel.DataDTO.ListDTO, BaseViewHolder> adapter;
     /**
-     * One-based page number; refresh resets it to 1 and load-more increments it before the request
-     * is sent.
+     * One-based page number; refresh resets it to 1 and a load-more advances it once its page
+     * returns rows.
      */
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
     private String storeId;
     private String userId;
     private String user_key;
@@ -113,15 +117,16 @@ public class ResourceHomeListFragment extends MvpFragment<ResourceHomeRecommendP
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and is not rolled back on failure, so
-                // a failed load-more skips that page on the next attempt.
-                page++;
+                // The next page is asked for, and page is advanced only once it returns rows, so a
+                // failed load-more asks for the same page on the next attempt.
+                loadMore = true;
                 getData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 getData();
             }
         });
@@ -148,12 +153,13 @@ public class ResourceHomeListFragment extends MvpFragment<ResourceHomeRecommendP
     protected void onVisible() {
         // Reloads each time the fragment becomes visible, starting again from page 1.
         page = 1;
+        loadMore = false;
         getData();
     }
 
     private void getData() {
         // "1" selects this list's data type; the ranking tab sends "4" through the same call.
-        mvpPresenter.getData(storeId, page + "", "1", "", "", "", "", "", "");
+        mvpPresenter.getData(storeId, (loadMore ? page + 1 : page) + "", "1", "", "", "", "", "", "");
     }
 
     @Override
@@ -197,9 +203,10 @@ public class ResourceHomeListFragment extends MvpFragment<ResourceHomeRecommendP
     @Override
     public void resourceDataBackV2(BaseBean<List<ResourceDataListModel.DataDTO.ListDTO>> model) {
         if (refreshLayout != null) refreshLayout.closeHeaderOrFooter();
-        if (page == 1) {
+        if (!loadMore) {
             adapter.setNewData(model.getData());
         } else {
+            if (!model.getData().isEmpty()) page++;
             adapter.addData(model.getData());
         }
         if (adapter.getData().size() == 0) {
