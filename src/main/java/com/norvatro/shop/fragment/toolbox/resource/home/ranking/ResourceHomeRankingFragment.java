@@ -47,6 +47,10 @@ public class ResourceHomeRankingFragment extends MvpFragment<ResourceHomeRecomme
     LinearLayout rlEmpty;
 
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
     private String storeId;
     private String userId;
     private String user_key;
@@ -143,14 +147,15 @@ public class ResourceHomeRankingFragment extends MvpFragment<ResourceHomeRecomme
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and not restored on failure.
-                page++;
+                // The next page is asked for, and page is advanced only once it returns rows.
+                loadMore = true;
                 getData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 getData();
             }
         });
@@ -164,13 +169,14 @@ public class ResourceHomeRankingFragment extends MvpFragment<ResourceHomeRecomme
     @Override
     protected void onVisible() {
         page = 1;
+        loadMore = false;
         getData();
     }
 
     private void getData() {
         // The store id is read fresh from preferences on each request, not from the storeId field.
         mvpPresenter.getData(SharedPrefsUtils.getStringPreference(getActivity(), "store_id"),
-                page + "", "4", "", "", "", "", "", "");
+                (loadMore ? page + 1 : page) + "", "4", "", "", "", "", "", "");
     }
 
     @Override
@@ -212,9 +218,10 @@ public class ResourceHomeRankingFragment extends MvpFragment<ResourceHomeRecomme
     @Override
     public void resourceDataBackV2(BaseBean<List<ResourceDataListModel.DataDTO.ListDTO>> model) {
         if (refreshLayout != null) refreshLayout.closeHeaderOrFooter();
-        if (page == 1) {
+        if (!loadMore) {
             mAdapter.setNewData(model.getData());
         } else {
+            if (!model.getData().isEmpty()) page++;
             mAdapter.addData(model.getData());
         }
         if (mAdapter.getData().size() == 0) {
