@@ -118,6 +118,10 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
     private String appKey;
 
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
     private boolean isRecommend;
 
     List<ResourceFilterModel> data = new ArrayList<>();
@@ -225,10 +229,9 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load more asks for the next page; getDataBack appends it because page is no
-                // longer 1.
-                page++;
-                getData();
+                // Load more asks for the next page and appends it; page is advanced only once that
+                // page returns rows, so a failed load-more asks for the same page again.
+                getData(true);
             }
 
             @Override
@@ -538,9 +541,13 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
      * read fresh from preferences on each call.
      */
     private void getData() {
+        getData(false);
+    }
 
+    private void getData(boolean more) {
+        loadMore = more;
         //排序方式：0综合 1最新上架 2推广热度
-        mvpPresenter.getData(SharedPrefsUtils.getStringPreference(getActivity(), "store_id"), page + "", isRecommend ? "2" : "3", sortType, saleType, percentType, priceType, sendType, mCategoryId);
+        mvpPresenter.getData(SharedPrefsUtils.getStringPreference(getActivity(), "store_id"), (more ? page + 1 : page) + "", isRecommend ? "2" : "3", sortType, saleType, percentType, priceType, sendType, mCategoryId);
 
     }
 
@@ -623,16 +630,17 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
             refreshLayout.closeHeaderOrFooter();
         }
 
-        if (page == 1) {
+        if (!loadMore) {
             mAdapter.setNewData(model.getData());
         } else {
+            if (!model.getData().isEmpty()) page++;
             mAdapter.addData(model.getData());
         }
 
         if (mAdapter.getData().size() == 0) {
             rlEmpty.setVisibility(View.VISIBLE);
         } else {
-            if (page == 1) {
+            if (!loadMore) {
                 rvResourceHomeList.scrollToPosition(0);
             }
             rlEmpty.setVisibility(View.GONE);
