@@ -51,6 +51,10 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
     private int type = 1;
     private String storeId = "";
     private int page = 1;
+    /**
+     * Whether the request in flight is a load-more, whose rows are appended to the list.
+     */
+    private boolean loadMore;
 
     /**
      * The type is set on the field and kept in the arguments Bundle, so it survives when the
@@ -83,6 +87,7 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
     public void refresh(String event) {
         if (event.equals("REFRESH_RESOURCE_MINE")) {
             page = 1;
+            loadMore = false;
             mvpPresenter.getData(storeId, type + "", page + "");
         }
     }
@@ -168,15 +173,16 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is bumped before the request. A failed load-more is not rolled back, so the
-                // next attempt skips that page.
-                page++;
-                mvpPresenter.getData(storeId, type + "", page + "");
+                // The next page is asked for, and page is bumped only once it returns rows, so a
+                // failed load-more asks for the same page on the next attempt.
+                loadMore = true;
+                mvpPresenter.getData(storeId, type + "", (page + 1) + "");
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadMore = false;
                 mvpPresenter.getData(storeId, type + "", page + "");
             }
         });
@@ -206,10 +212,11 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
             refreshLayout.closeHeaderOrFooter();
         }
         if (model.getData() != null) {
-            if (page == 1) {
+            if (!loadMore) {
                 mAdapter.setNewData(model.getData());
 
             } else {
+                if (!model.getData().isEmpty()) page++;
                 mAdapter.addData(model.getData());
 
             }
@@ -238,6 +245,7 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
     @Override
     public void dataOperationBack(BaseBean model) {
         page = 1;
+        loadMore = false;
         mvpPresenter.getData(storeId, type + "", page + "");
     }
 }
