@@ -409,7 +409,10 @@ public class CouponFragment extends MvpFragment<CouponPresenter> implements Coup
 
     @Override
     public void getCouponBack(BaseBean<CouponModel> model) {
-        // model is read without a null check; null data means there is no coupon to show.
+        // A null response (empty body) is ignored; null data means there is no coupon to show.
+        if (model == null) {
+            return;
+        }
         mCouponModel = model.getData();
         if (mCouponModel != null) {
             is_edit = mCouponModel.getIs_edit();
