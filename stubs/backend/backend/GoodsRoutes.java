@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Goods (jobs 17-21): publish and edit (goods/release, goods/detail), the goods list with sale state,
+ * Goods: publish and edit (goods/release, goods/detail), the goods list with sale state,
  * stock and hot flag, sharing, the store's own categories, business categories (reviewed by the
  * operator, Platform.reviewBusinessCategory), brands, the brand story, specs and spec values,
  * freight templates, and buyer reviews (Shopper.addReview) with the store's replies.
@@ -134,7 +134,7 @@ final class GoodsRoutes {
             return Json.ok(info(q.state, g));
         });
 
-        // ---- the goods list (job 18)
+        // ---- the goods list
 
         // status 0 on sale with stock, 1 on sale and sold out, 2 off sale; one row per spec; goods_name filters
         r.get("goods/lists", q -> {
@@ -457,7 +457,7 @@ final class GoodsRoutes {
             return Json.ok("删除成功", null);
         });
 
-        // ---- freight templates (job 20)
+        // ---- freight templates
 
         // ShortListModel rows; store_id, page, page_size
         r.get("goods/shipping_templetes", q -> {
@@ -530,7 +530,7 @@ final class GoodsRoutes {
             return Json.ok("删除成功", null);
         });
 
-        // ---- reviews (job 21): status 0 waiting for a reply, 1 replied
+        // ---- reviews: status 0 waiting for a reply, 1 replied
 
         // EvaluateListModel.DataDTO rows; commentRank carries the store's reply (the app reads it so);
         // goodsRank is stars - 1 (the app selects star views 0..goodsRank)

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Learning content (job 16): success cases (article/article), tutorial videos (article/video,
+ * Learning content: success cases (article/article), tutorial videos (article/video,
  * article/video_detail), view counts (article/article_hits) and the publish screen's guide video
  * (article/video_path by title). The operator adds them (Platform.addArticle / addVideo).
  */

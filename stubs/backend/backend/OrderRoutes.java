@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Orders (jobs 22-25, 27): list and detail, remind to pay, self-pickup verification, delivery with
+ * Orders: list and detail, remind to pay, self-pickup verification, delivery with
  * an express company (Platform.addExpressCompany) and its trace (Shopper.expressTrace), price,
  * address and remark changes, after-sales (refund list/detail, agree/refuse, negotiation history)
  * and the Excel (CSV) export (store orders and consigned resource orders). Orders are State.orders rows placed by Shopper.placeOrder; refunds,
@@ -81,7 +81,7 @@ final class OrderRoutes {
             return Json.ok("核销成功", null);
         });
 
-        // ---- delivery (job 23)
+        // ---- delivery
 
         r.get("order/express_company", q -> {
             q.account();
@@ -132,7 +132,7 @@ final class OrderRoutes {
             return Json.ok(m);
         });
 
-        // ---- price, address, remark (job 24)
+        // ---- price, address, remark
 
         // ModifyPriceModel.DataDTO: each line's amount (refund) and the freight, in yuan
         r.get("order/change", q -> {
@@ -220,7 +220,7 @@ final class OrderRoutes {
             return Json.ok("备注成功", null);
         });
 
-        // ---- after-sales (job 25)
+        // ---- after-sales
 
         // status 1 in progress (0, 6, 7), otherwise all; RefundListModel.DataDTO rows
         r.get("order/refund_list", q -> {
@@ -342,7 +342,7 @@ final class OrderRoutes {
             return Json.ok("提交成功", null);
         });
 
-        // ---- export (job 27)
+        // ---- export
 
         r.get("excel/get_head", q -> {
             q.account();

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Store statistics (job 15) and the old home's entry state (store/get_store_auth). Everything is
+ * Store statistics and the old home's entry state (store/get_store_auth). Everything is
  * counted from the orders, refunds, members, buyer events (Shopper.act) and commission ledger lines in a time window:
  * the totals (store/statics), the income detail (store/statics_detail), the goods rankings (store/cart|browse|collect), the
  * flow screens' totals and points (store/currency|order|member|refund|visit|income) and their

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 to 6: one-tap login falling back, password login, WeChat login with phone binding, the old
+ * One-tap login falling back, password login, WeChat login with phone binding, the old
  * register screen.
  */
 public class LoginTest extends AppTestCase {
@@ -36,7 +36,7 @@ public class LoginTest extends AppTestCase {
     private static final String AGREE = "您需要同意云帆用户协议和隐私保护政策才能进行下一步操作，请进行勾选";
 
     @Test
-    public void job3_oneTapUnavailableLeavesSmsLogin() {
+    public void oneTapUnavailableLeavesSmsLogin() {
         LoginByPhoneCodeActivity login = launch(LoginByPhoneCodeActivity.class);
         assertNull("no one-tap page", shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
@@ -49,7 +49,7 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void job4_passwordLoginReachesMain() {
+    public void passwordLoginReachesMain() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);
         LoginByPhoneCodeActivity sms = launch(LoginByPhoneCodeActivity.class);
@@ -113,7 +113,7 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void job5_weChatLoginBindsPhoneAndReachesMain() {
+    public void weChatLoginBindsPhoneAndReachesMain() {
         LoginByPhoneCodeActivity login = launch(LoginByPhoneCodeActivity.class);
         click(login.findViewById(R.id.ivWx));
         assertEquals(AGREE, latestToast());
@@ -158,7 +158,7 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void job6_registerScreenCreatesAccount() {
+    public void registerScreenCreatesAccount() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class);
         RegisterActivity reg = launch(RegisterActivity.class, intent);
         setText(reg, R.id.phone, PHONE);

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 to 10 and 12: password reset, change of phone, closing the store, the Mine tab's log out,
+ * Password reset, change of phone, closing the store, the Mine tab's log out,
  * cache, update and agreement entries, feedback.
  */
 public class MineSettingsTest extends AppTestCase {
@@ -67,7 +67,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job7_forgotPasswordFromPasswordLogin() {
+    public void forgotPasswordFromPasswordLogin() {
         backend.createAccount(PHONE, "abc123");
         LoginActivity login = launch(LoginActivity.class);
         click(login.findViewById(R.id.forget));
@@ -134,7 +134,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job8_changeBoundPhone() {
+    public void changeBoundPhone() {
         MainActivity main = login(PHONE);
         MineFragmentV2 mine = mine(main);
         click(mine.getView().findViewById(R.id.btn_mine_safe));
@@ -166,7 +166,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job9_closeStoreEndsSession() {
+    public void closeStoreEndsSession() {
         MainActivity main = login(PHONE);
         click(mine(main).getView().findViewById(R.id.btn_mine_safe));
         SafetyActivity safety = (SafetyActivity) follow(main);
@@ -183,7 +183,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job10_logoutReturnsToSmsLogin() {
+    public void logoutReturnsToSmsLogin() {
         MainActivity main = login(PHONE);
         MineFragmentV2 mine = mine(main);
         String shown = texts(mine.getView());
@@ -197,7 +197,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job10_clearCacheUpdateAndAgreements() throws Exception {
+    public void clearCacheUpdateAndAgreements() throws Exception {
         MainActivity main = login(PHONE);
         MineFragmentV2 mine = mine(main);
         View root = mine.getView();
@@ -228,7 +228,7 @@ public class MineSettingsTest extends AppTestCase {
     }
 
     @Test
-    public void job12_feedbackReachesPlatform() {
+    public void feedbackReachesPlatform() {
         MainActivity main = login(PHONE);
         click(mine(main).getView().findViewById(R.id.btn_mine_suggest));
         StoreSuggestActivity suggest = (StoreSuggestActivity) follow(main);

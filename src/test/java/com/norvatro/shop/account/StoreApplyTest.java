@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: applying for a store, from the login's prompt through the base info, the personal ID or the
+ * Applying for a store, from the login's prompt through the base info, the personal ID or the
  * individual steps, the entry fee (unpaid until settled; free entries go through) to the review result.
  */
 public class StoreApplyTest extends AppTestCase {
@@ -94,7 +94,7 @@ public class StoreApplyTest extends AppTestCase {
     }
 
     @Test
-    public void job11_personalStoreEntersFreeAndShowsReview() {
+    public void personalStoreEntersFreeAndShowsReview() {
         EnterActivityV2 enter = loginToApplication();
         click(enter.findViewById(R.id.btn_enter_submit));
         assertEquals("请填写您的真实姓名", latestToast());

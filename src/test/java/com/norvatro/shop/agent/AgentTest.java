@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Agents: the agent centre (job 57), the toolbox income screens (job 58), the old management (job 60). */
+/** Agents: the agent centre, the toolbox income screens, the old management. */
 public class AgentTest extends AppTestCase {
     static final String AGENT = "13800138001", STORE = "13800138002", SUB = "13800138003", SUB_STORE = "13800138004";
 
@@ -57,7 +57,7 @@ public class AgentTest extends AppTestCase {
     }
 
     @Test
-    public void job57_agentCentreShowsWhatTheAgentBroughtIn() {
+    public void agentCentreShowsWhatTheAgentBroughtIn() {
         agentWithStores();
         MainActivity main = login(AGENT);
         AllFunctionActivity all = allFunctions(main);
@@ -92,7 +92,7 @@ public class AgentTest extends AppTestCase {
     }
 
     @Test
-    public void job58_toolboxIncomeSplitsOwnAndAgentsStores() {
+    public void toolboxIncomeSplitsOwnAndAgentsStores() {
         agentWithStores();
         login(AGENT);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AgentToolBoxIncomeActivity.class)
@@ -109,14 +109,14 @@ public class AgentTest extends AppTestCase {
     }
 
     @Test
-    public void job58_toolboxIncomeNeedsAPeriod() {
+    public void toolboxIncomeNeedsAPeriod() {
         login(AGENT);
         AgentToolBoxIncomeActivity income = launch(AgentToolBoxIncomeActivity.class);
         assertTrue(income.isFinishing());
     }
 
     @Test
-    public void job60_oldManagementCountsCodes() {
+    public void oldManagementCountsCodes() {
         agentWithStores();
         List<String> codes = Operator.giveAgentCodes(backend, AGENT, 3);
         Operator.useAgentCode(backend, codes.get(0), STORE);

@@ -69,7 +69,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void job53_peripheryPostIsPublishedAndItsCommentsShow() {
+    public void peripheryPostIsPublishedAndItsCommentsShow() {
         MainActivity main = loginAs(COMMITTEE, "1");
         click(shown(main, R.id.btn_home_community_periphery));
         CommunityPeripheryListActivity list = (CommunityPeripheryListActivity) follow(main);
@@ -140,7 +140,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void job54_committeeNoticeReachesServiceStationsAndIsCountedRead() {
+    public void committeeNoticeReachesServiceStationsAndIsCountedRead() {
         backend.createAccount(STATION, "abc123");
         backend.setApplyState(STATION, 6, null);
         backend.setCommunity(STATION, "0");
@@ -187,7 +187,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void job55_storeDynamicIsPublishedAndListed() {
+    public void storeDynamicIsPublishedAndListed() {
         MainActivity main = loginAs(NORMAL, "2");
         Ui.tap(main, "全部应用");
         AllFunctionActivity all = (AllFunctionActivity) follow(main);
@@ -207,7 +207,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void job56_yellowPagesAddEditDelete() {
+    public void yellowPagesAddEditDelete() {
         MainActivity main = loginAs(STATION, "0");
         click(shown(main, R.id.btn_home_yellow_page));
         YellowPagesListActivity list = (YellowPagesListActivity) follow(main);

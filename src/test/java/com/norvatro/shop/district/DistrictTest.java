@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Business district (商圈): the merchant side (job 51) and the leader side (job 52), through OkHttps. */
+/** Business district (商圈): the merchant side and the leader side, through OkHttps. */
 public class DistrictTest extends AppTestCase {
     static final String ME = "13800138031", LEADER = "13800138032";
     static final int XIHU = 330106;
@@ -56,7 +56,7 @@ public class DistrictTest extends AppTestCase {
     }
 
     @Test
-    public void job51_merchantSideEntryAndPurchaseFigures() {
+    public void merchantSideEntryAndPurchaseFigures() {
         login(ME);
         BusDisIntroductionActivity intro = launch(BusDisIntroductionActivity.class);
         click(intro.findViewById(R.id.stJoin));
@@ -81,7 +81,7 @@ public class DistrictTest extends AppTestCase {
     }
 
     @Test
-    public void job51_aDeletedSpecNameIsNotSubmitted() {
+    public void aDeletedSpecNameIsNotSubmitted() {
         login(ME);
         BusDisUploadActivity upload = launch(BusDisUploadActivity.class);
         click(upload.findViewById(R.id.rlSalesAttributes));
@@ -115,7 +115,7 @@ public class DistrictTest extends AppTestCase {
     }
 
     @Test
-    public void job52_leaderAppliesThenCreatesAnActivityAndSeesItsFigures() {
+    public void leaderAppliesThenCreatesAnActivityAndSeesItsFigures() {
         login(ME);
         BusDisLeaderListActivity list = launch(BusDisLeaderListActivity.class);
         assertTrue(list.findViewById(R.id.rlEmpty).isShown());

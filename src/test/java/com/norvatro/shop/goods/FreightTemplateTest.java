@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20: freight templates: a default rule and a rule for chosen regions; orders are charged by
+ * Freight templates: a default rule and a rule for chosen regions; orders are charged by
  * them.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,7 +45,7 @@ public class FreightTemplateTest extends AppTestCase {
     }
 
     @Test
-    public void job20_templateWithADefaultAndARegionRuleChargesOrders() {
+    public void templateWithADefaultAndARegionRuleChargesOrders() {
         MainActivity main = login(PHONE);
         BusDisFreightTemplateActivity list = (BusDisFreightTemplateActivity) Ui.openFunction(main, "运费模板");
         click(list.findViewById(R.id.create));

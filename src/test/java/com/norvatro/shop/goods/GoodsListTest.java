@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: the store's goods list (on sale, sold out, off sale), hot items, stock, search, share.
+ * The store's goods list (on sale, sold out, off sale), hot items, stock, search, share.
  */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
 public class GoodsListTest extends AppTestCase {
@@ -54,7 +54,7 @@ public class GoodsListTest extends AppTestCase {
     }
 
     @Test
-    public void job18_goodsListSaleStockHotSearchShare() {
+    public void goodsListSaleStockHotSearchShare() {
         MainActivity main = login(PHONE);
         int id = seed(main, "碎花连衣裙", "99.00", 5);
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21: buyers' reviews of received goods and the store's replies.
+ * Buyers' reviews of received goods and the store's replies.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoodsReviewTest extends AppTestCase {
@@ -37,7 +37,7 @@ public class GoodsReviewTest extends AppTestCase {
     }
 
     @Test
-    public void job21_aBuyersReviewIsRepliedTo() {
+    public void aBuyersReviewIsRepliedTo() {
         MainActivity main = login(PHONE);
         int order = Seed.receivedOrder(backend, goods(), "小王");
         Shopper.addReview(backend, order, "颜色很正，包装仔细", 4);

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: publishing goods (main picture through the crop and the Qiniu upload, category, store
+ * Publishing goods (main picture through the crop and the Qiniu upload, category, store
  * class, detail picture, a spec with its prices and stock, delivery, freight) and editing them.
  */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -91,7 +91,7 @@ public class PublishTest extends AppTestCase {
     }
 
     @Test
-    public void job17_publishGoodsWithASpecThenEditIt() throws IOException {
+    public void publishGoodsWithASpecThenEditIt() throws IOException {
         MainActivity main = login(PHONE);
         Seed.categories(backend);
         Seed.freight("全国运费", "110000", "6");

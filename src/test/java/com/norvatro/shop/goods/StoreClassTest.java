@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19: the store's own goods classes and the business categories it applies for (reviewed by
+ * The store's own goods classes and the business categories it applies for (reviewed by
  * the operator).
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -58,7 +58,7 @@ public class StoreClassTest extends AppTestCase {
     }
 
     @Test
-    public void job19_storeClassesAndBusinessCategories() {
+    public void storeClassesAndBusinessCategories() {
         MainActivity main = login(PHONE);
         int[] cats = Seed.categories(backend);
         Activity manage = Ui.openFunction(main, "店铺管理");
@@ -123,7 +123,7 @@ public class StoreClassTest extends AppTestCase {
     }
 
     @Test
-    public void job19_anotherFirstCategoryDropsTheLowerChoices() {
+    public void anotherFirstCategoryDropsTheLowerChoices() {
         MainActivity main = login(PHONE);
         Seed.categories(backend);
         backend.addCategory(0, "数码");
@@ -146,7 +146,7 @@ public class StoreClassTest extends AppTestCase {
     }
 
     @Test
-    public void job19_brandStoryIsWrittenAndThenShown() throws java.io.IOException {
+    public void brandStoryIsWrittenAndThenShown() throws java.io.IOException {
         MainActivity main = login(PHONE);
         Activity manage = Ui.openFunction(main, "店铺管理");
         click(manage.findViewById(R.id.btn_store_manage_brand));

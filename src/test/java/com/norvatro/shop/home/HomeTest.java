@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 13 to 16: the home dashboard, the common-function grid, the statistics screens and the
+ * The home dashboard, the common-function grid, the statistics screens and the
  * learning content.
  */
 public class HomeTest extends AppTestCase {
@@ -109,7 +109,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void job13_dashboardCountsTheStoresOrdersAndActivity() {
+    public void dashboardCountsTheStoresOrdersAndActivity() {
         login(PHONE);
         int cookie = publishGoods("曲奇饼干", "12.50");
         int unpaid = pickupOrder("小王", cookie, 1);
@@ -181,7 +181,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void job14_commonFunctionsAreEditedAndHomeFollows() {
+    public void commonFunctionsAreEditedAndHomeFollows() {
         MainActivity main = login(PHONE);
         RecyclerView grid = home(main).getView().findViewById(R.id.rv_home_commonly_function);
         assertEquals(10, grid.getAdapter().getItemCount());
@@ -213,7 +213,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void job15_statisticsCountSalesAndBuyerActivity() {
+    public void statisticsCountSalesAndBuyerActivity() {
         login(PHONE);
         int cookie = publishGoods("曲奇饼干", "12.50");
         int paid = pickupOrder("小李", cookie, 2);
@@ -258,7 +258,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void job16_casesVideosAndGuide() {
+    public void casesVideosAndGuide() {
         Platform.addArticle(backend, "开店三个月月入过万", "http://cdn.shop.example/a.jpg", "<p>先上架十件商品</p>", true);
         Platform.addVideo(backend, "发布商品", "http://cdn.shop.example/v.jpg", "http://cdn.shop.example/v.mp4", "三步发布一件商品");
         MainActivity main = login(PHONE);

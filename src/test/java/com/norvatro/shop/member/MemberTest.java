@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 43 and 44: members, their levels, search and the member messages. */
+/** Members, their levels, search and the member messages. */
 public class MemberTest extends ToolTestCase {
 
     /** Sets price and discount of the level row named name through its edit dialog. */
@@ -58,7 +58,7 @@ public class MemberTest extends ToolTestCase {
     }
 
     @Test
-    public void job43_levelsAreSetMembersListedSearchedAndRaised() {
+    public void levelsAreSetMembersListedSearchedAndRaised() {
         backend.addToolPackage("会员管理", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);
         Buyer.joinMember(backend, PHONE, "801", "小明", "13700000001", true, true);
@@ -143,7 +143,7 @@ public class MemberTest extends ToolTestCase {
     }
 
     @Test
-    public void job44_memberMessageIsWrittenAddressedAndSent() {
+    public void memberMessageIsWrittenAddressedAndSent() {
         backend.addToolPackage("会员管理", 0, "0.00", "0.00");
         MemberMangeActivity manage = (MemberMangeActivity) openTool("会员管理");
         click(manage.findViewById(R.id.ll_member_message));

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 28: the Messages tab (message centre categories, IM conversations, unread badge) and the chat.
+ * The Messages tab (message centre categories, IM conversations, unread badge) and the chat.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MessageTest extends AppTestCase {
@@ -96,7 +96,7 @@ public class MessageTest extends AppTestCase {
     }
 
     @Test
-    public void job28_buyersMessageShowsUnreadThenTheStoreAnswersFromTheChat() {
+    public void buyersMessageShowsUnreadThenTheStoreAnswersFromTheChat() {
         MainActivity main = loginClean();
         String store = "store_" + backend.account(PHONE).id;
         assertEquals(store, JMessageClient.getMyInfo().getUserName());

@@ -30,14 +30,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 38: UnionPay merchant contract certification (nothing in the tree opens it).
+ * UnionPay merchant contract certification (nothing in the tree opens it).
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class CertificationTest extends AppTestCase {
     private static final String PHONE = "13800138038";
 
     @Test
-    public void job38_rejectedApplicationReopensStep1WithStoredDataAndChecksIt() {
+    public void rejectedApplicationReopensStep1WithStoredDataAndChecksIt() {
         login(PHONE);
         Map<String, Object> sent = new LinkedHashMap<>();
         sent.put("reg_mer_type", "00");
@@ -104,7 +104,7 @@ public class CertificationTest extends AppTestCase {
     }
 
     @Test
-    public void job38_branchSearchAnswersTheBanksBranchesInTheChosenCity() {
+    public void branchSearchAnswersTheBanksBranchesInTheChosenCity() {
         login(PHONE);
         // the shop page (step 1-3) opens the search with the chosen city's id
         SelectBackNameActivity search = launch(SelectBackNameActivity.class,

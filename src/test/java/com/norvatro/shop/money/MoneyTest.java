@@ -50,7 +50,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 34 to 37: store assets and ledgers, withdrawal to Alipay, bank card, store deposit.
+ * Store assets and ledgers, withdrawal to Alipay, bank card, store deposit.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MoneyTest extends AppTestCase {
@@ -120,7 +120,7 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
-    public void job34_assetsAndLedgersComeFromTheStoresRecords() {
+    public void assetsAndLedgersComeFromTheStoresRecords() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);
         Operator.config(backend, "limit_withdraw", 100);
@@ -155,7 +155,7 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
-    public void job35_withdrawalNeedsAlipayAndStaysWithinTheBalance() {
+    public void withdrawalNeedsAlipayAndStaysWithinTheBalance() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);
         Operator.config(backend, "limit_withdraw", 100);
@@ -221,7 +221,7 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
-    public void job36_bankCardIsBoundWithTheSmsCodeAndUnbound() {
+    public void bankCardIsBoundWithTheSmsCodeAndUnbound() {
         AccountMoneyActivity money = openAssets();
         CardManagementActivity card = (CardManagementActivity) open(money, R.id.card);
         click(card.findViewById(R.id.next));
@@ -307,7 +307,7 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
-    public void job37_depositPaymentStaysUnpaidUntilSettled() {
+    public void depositPaymentStaysUnpaidUntilSettled() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);
         Operator.config(backend, "bail", 1000);

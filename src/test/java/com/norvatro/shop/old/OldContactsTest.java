@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 59: the old contacts tab (CoreFragment) with seed fission (fans matched by filters, app push,
+ * The old contacts tab (CoreFragment) with seed fission (fans matched by filters, app push,
  * paid SMS push to a chosen fan team), the push record, starred fans and the phone's contacts.
  */
 public class OldContactsTest extends OldScreenTestCase {
@@ -81,7 +81,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_fissionMatchesStoreFansAndAppPushIsRecorded() {
+    public void fissionMatchesStoreFansAndAppPushIsRecorded() {
         store();
         fans();
         CoreFragment core = coreTab();
@@ -105,7 +105,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_filtersNarrowTheMatchingFans() {
+    public void filtersNarrowTheMatchingFans() {
         store();
         fans();
         FissionActivity fission = openFission(coreTab());
@@ -130,7 +130,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_smsPushPaidFromToolboxWalletReachesTheFans() {
+    public void smsPushPaidFromToolboxWalletReachesTheFans() {
         store();
         fans();
         Operator.credit(backend, STORE, "tools", 0.2, "工具箱收入");
@@ -185,7 +185,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_fissionNeedsFansAndPushNeedsContent() {
+    public void fissionNeedsFansAndPushNeedsContent() {
         store();
         CoreFragment core = coreTab();
         click(core.getView().findViewById(R.id.fission));
@@ -200,7 +200,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_starredFansShowAsNewUntilSeen() {
+    public void starredFansShowAsNewUntilSeen() {
         store();
         Buyer.fan(backend, STORE, "13900000002", "Bob", "男", 31, "上海市", "程序员", "联通", false);
         CoreFragment core = coreTab();
@@ -232,7 +232,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_addFriendListsThePhonesContactsByLetter() {
+    public void addFriendListsThePhonesContactsByLetter() {
         store();
         List<String[]> book = new ArrayList<>();
         book.add(new String[]{"Zoe", "139 0000 0009"});
@@ -256,7 +256,7 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
-    public void job59_imFriendsAreListedInFoldingGroups() {
+    public void imFriendsAreListedInFoldingGroups() {
         store();
         login(STORE);
         String storeIm = com.norvatro.shop.util.JPushUtils.getJPushName(backend.account(STORE).id);

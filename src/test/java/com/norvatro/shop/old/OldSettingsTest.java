@@ -14,12 +14,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 62: the old settings page, reached from the old mine tab, opens the agreements.
+ * The old settings page, reached from the old mine tab, opens the agreements.
  */
 public class OldSettingsTest extends OldScreenTestCase {
 
     @Test
-    public void job62_mineTabSettingsOpenTheAgreements() {
+    public void mineTabSettingsOpenTheAgreements() {
         MineFragment2 mine = host(login("13800138062"), MineFragment2.getInstance());
         click(mine.getView().findViewById(R.id.rlItem8));
         SettingActivity settings = open(mine.getActivity(), SettingActivity.class);

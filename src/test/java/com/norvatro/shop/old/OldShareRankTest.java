@@ -20,14 +20,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 61: the share rankings (who shared the store's goods and the store most) and the store's
+ * The share rankings (who shared the store's goods and the store most) and the store's
  * share records with search.
  */
 public class OldShareRankTest extends OldScreenTestCase {
     private static final String STORE = "13800138061";
 
     @Test
-    public void job61_rankingsCountSharesAndStoreRecordsAreSearchable() {
+    public void rankingsCountSharesAndStoreRecordsAreSearchable() {
         login(STORE);
         Buyer.share(backend, STORE, "Ben", "Cat", 7);
         Buyer.share(backend, STORE, "Amy", "Cat", 7);

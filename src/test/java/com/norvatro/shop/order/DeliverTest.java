@@ -23,13 +23,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: shipping a paid order with an express company and a scanned waybill number, then the
+ * Shipping a paid order with an express company and a scanned waybill number, then the
  * parcel's tracking as the stand-in holds it.
  */
 public class DeliverTest extends OrderTestBase {
 
     @Test
-    public void job23_deliverWithScannedWaybillThenTrackTheParcel() {
+    public void deliverWithScannedWaybillThenTrackTheParcel() {
         openStore();
         Platform.addExpressCompany(backend, "顺丰速运", "95338");
         int id = order("小王", 1, true);

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 27: exporting orders to a spreadsheet and sharing the file from the export records.
+ * Exporting orders to a spreadsheet and sharing the file from the export records.
  */
 public class ExportTest extends OrderTestBase {
 
@@ -46,7 +46,7 @@ public class ExportTest extends OrderTestBase {
     }
 
     @Test
-    public void job27_exportPaidOrdersThenShareTheFile() throws IOException {
+    public void exportPaidOrdersThenShareTheFile() throws IOException {
         openStore();
         order("小王", 2, true);
         order("小李", 1, false);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24: changing an unpaid order's price, the receiver's address and the store's remark.
+ * Changing an unpaid order's price, the receiver's address and the store's remark.
  */
 public class OrderChangeTest extends OrderTestBase {
 
@@ -34,7 +34,7 @@ public class OrderChangeTest extends OrderTestBase {
     }
 
     @Test
-    public void job24_changePriceAddressAndRemark() {
+    public void changePriceAddressAndRemark() {
         openStore();
         int id = order("小王", 2, false);
 

@@ -28,13 +28,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22: the order list by status from the Home counters, the take-type filter, reminding a buyer
+ * The order list by status from the Home counters, the take-type filter, reminding a buyer
  * to pay and the order detail.
  */
 public class OrderListTest extends OrderTestBase {
 
     @Test
-    public void job22_orderListShowsBuyersOrderRemindsAndDetailOpens() {
+    public void orderListShowsBuyersOrderRemindsAndDetailOpens() {
         openStore();
         int unpaid = order("小王", 2, false);
         order("小李", 1, true);

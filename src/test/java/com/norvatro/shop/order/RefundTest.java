@@ -25,12 +25,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 25: after-sales requests from buyers: agree, refuse, the negotiation history and a reply.
+ * After-sales requests from buyers: agree, refuse, the negotiation history and a reply.
  */
 public class RefundTest extends OrderTestBase {
 
     @Test
-    public void job25_agreeARefundRefuseAnotherAndReplyInTheHistory() {
+    public void agreeARefundRefuseAnotherAndReplyInTheHistory() {
         openStore();
         // an older request for 2 × 12.95: the list shows its amount in yuan and fen
         int biscuit = Seed.goods(backend, PHONE, Seed.categories(backend), Seed.freight("北京邮费", "110000", "8.00"), "苏打饼干", "12.95", 20);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26: verifying a self-pickup order by the code the buyer shows, read by the scanner.
+ * Verifying a self-pickup order by the code the buyer shows, read by the scanner.
  */
 public class VerifyTest extends OrderTestBase {
 
@@ -46,7 +46,7 @@ public class VerifyTest extends OrderTestBase {
     }
 
     @Test
-    public void job26_scanTheBuyersCodeAndVerifyThePickup() {
+    public void scanTheBuyersCodeAndVerifyThePickup() {
         openStore();
         int id = pickupOrder("小王");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -72,7 +72,7 @@ public class VerifyTest extends OrderTestBase {
     /** As the app runs (README: RunApp draws with native graphics), a picture of the code chosen from the album. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job26_aPictureOfTheCodeFromTheAlbum() throws Exception {
+    public void aPictureOfTheCodeFromTheAlbum() throws Exception {
         openStore();
         int id = pickupOrder("小王");
         QRCodeActivity scanner = launch(QRCodeActivity.class);

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The resource library: browse, source and consign (job 49); upload as a source merchant (job 50). */
+/** The resource library: browse, source and consign; upload as a source merchant. */
 public class ResourceTest extends AppTestCase {
     static final String ME = "13800138021", SRC = "13800138022";
 
@@ -77,7 +77,7 @@ public class ResourceTest extends AppTestCase {
     }
 
     @Test
-    public void job49_libraryListsOffersAndOpensGoodsAndSourceStore() {
+    public void libraryListsOffersAndOpensGoodsAndSourceStore() {
         offer("土鸡蛋", "30.00", "10");
         MainActivity main = login(ME);
         ResourceGoodsDetailActivity detail = openOffer(main, "土鸡蛋");
@@ -99,7 +99,7 @@ public class ResourceTest extends AppTestCase {
     }
 
     @Test
-    public void job49_toolboxGuideTellsTheCertificationAndOpensTheLibrary() {
+    public void toolboxGuideTellsTheCertificationAndOpensTheLibrary() {
         backend.addToolPackage("资源库", 0, "0.00", "0.00");
         login(ME);
         // the Toolbox tab's "资源库" tile opens the guide with JumpUtils.jumpActivity(activity, ResourceGuideActivity.class)
@@ -216,7 +216,7 @@ public class ResourceTest extends AppTestCase {
     }
 
     @Test
-    public void job50_sourceMerchantCertifiesWithABondAndUploadsGoods() throws Exception {
+    public void sourceMerchantCertifiesWithABondAndUploadsGoods() throws Exception {
         Operator.config(backend, "resource_bond", "500.00");
         MainActivity main = login(ME);
         Map<String, String> address = new HashMap<>();

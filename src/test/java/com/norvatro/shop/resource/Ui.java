@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Finding what shows on screen by its text, and tapping it as a user would (tests of jobs 49-60). */
+/** Finding what shows on screen by its text, and tapping it as a user would. */
 public final class Ui {
     private Ui() {
     }

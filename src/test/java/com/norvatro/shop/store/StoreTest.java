@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29 to 33: store profile, address, home page (banners, notice, preview), poster and
+ * Store profile, address, home page (banners, notice, preview), poster and
  * mini-program code, store settings; all from Mine > 店铺管理.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -154,7 +154,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void job29_signatureAndLogoReachTheStoreAndShowOnItsScreens() {
+    public void signatureAndLogoReachTheStoreAndShowOnItsScreens() {
         StoreManageActivity manage = openStoreManage();
         StoreInfoActivity info = (StoreInfoActivity) open(manage, R.id.btn_store_manage_info);
         String shown = screen(info);
@@ -180,7 +180,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void job30_addressIsPickedFromTheRegionsAndSaved() {
+    public void addressIsPickedFromTheRegionsAndSaved() {
         StoreManageActivity manage = openStoreManage();
         StoreAddressActivity address = (StoreAddressActivity) open(manage, R.id.btn_store_manage_address);
         MapAddressActivity map = (MapAddressActivity) open(address, R.id.btn_map_address_submit);
@@ -213,7 +213,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void job31_bannerLinksAGoodsNoticeIsSavedAndThePreviewShowsBoth() {
+    public void bannerLinksAGoodsNoticeIsSavedAndThePreviewShowsBoth() {
         StoreManageActivity manage = openStoreManage();
         publishGoods("手工曲奇", "25.00");
         publishGoods("海苔卷", "12.50");
@@ -296,7 +296,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void job32_posterIsReplacedAndTheMiniProgramCodeIsSharedToWeChat() throws Exception {
+    public void posterIsReplacedAndTheMiniProgramCodeIsSharedToWeChat() throws Exception {
         StoreManageActivity manage = openStoreManage();
         PosterSettingActivity poster = (PosterSettingActivity) open(manage, R.id.btn_store_manage_poster);
         String storeId = String.valueOf(backend.account(PHONE).id);
@@ -341,7 +341,7 @@ public class StoreTest extends AppTestCase {
     }
 
     @Test
-    public void job33_settingsAreCheckedSavedAndLoadedAgain() {
+    public void settingsAreCheckedSavedAndLoadedAgain() {
         StoreManageActivity manage = openStoreManage();
         StoreSettingActivity setting = (StoreSettingActivity) open(manage, R.id.btn_store_manage_setting);
         assertEquals(PHONE, ((EditText) setting.findViewById(R.id.et_store_setting_phone)).getText().toString());

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 41: appointed, free and buy-return coupons from the Toolbox tiles. */
+/** Appointed, free and buy-return coupons from the Toolbox tiles. */
 public class CouponsTest extends ToolTestCase {
 
     /** Fills the coupon form: name, type, money, threshold, count, goods for all, and the four dates. */
@@ -44,7 +44,7 @@ public class CouponsTest extends ToolTestCase {
     }
 
     @Test
-    public void job41_appointedFreeAndBuyReturnCouponsAreMadeSentAndEnded() {
+    public void appointedFreeAndBuyReturnCouponsAreMadeSentAndEnded() {
         backend.addToolPackage("指定发券", 0, "0.00", "0.00");
         backend.addToolPackage("免费领券", 0, "0.00", "0.00");
         backend.addToolPackage("购物返券", 0, "0.00", "0.00");

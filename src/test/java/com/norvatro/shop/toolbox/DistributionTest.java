@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 45: distribution plans over the store's goods, and their sales statistics. */
+/** Distribution plans over the store's goods, and their sales statistics. */
 public class DistributionTest extends ToolTestCase {
 
     AddDistributionStatisticActivity openAdd(DistributionStatisticListActivity list) {
@@ -41,7 +41,7 @@ public class DistributionTest extends ToolTestCase {
     }
 
     @Test
-    public void job45_planIsMadeOverChosenGoodsSalesAreRankedAndItEnds() {
+    public void planIsMadeOverChosenGoodsSalesAreRankedAndItEnds() {
         backend.addToolPackage("分销", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);
         int tea = Merchant.addGoods(backend, PHONE, "春茶礼盒", "88.00", "99.00", 20);

@@ -23,7 +23,7 @@ import backend.Operator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 46: customer-flow exchange with another store, its figures and its history. */
+/** Customer-flow exchange with another store, its figures and its history. */
 public class ExchangeTest extends ToolTestCase {
     static final String OTHER = "13900139111";
 
@@ -51,7 +51,7 @@ public class ExchangeTest extends ToolTestCase {
     }
 
     @Test
-    public void job46_storesAreMatchedAndTheExchangeShowsItsFigures() {
+    public void storesAreMatchedAndTheExchangeShowsItsFigures() {
         backend.addToolPackage("客流互换", 0, "0.00", "0.00");
         backend.createAccount(OTHER, "abc123");
         backend.setApplyState(OTHER, 6, null);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 47: merchant fission, the rule page read first, the stores brought in and the invite code. */
+/** Merchant fission, the rule page read first, the stores brought in and the invite code. */
 public class MerchantFissionTest extends ToolTestCase {
     static final String CHILD = "13900139222";
 
@@ -28,7 +28,7 @@ public class MerchantFissionTest extends ToolTestCase {
     }
 
     @Test
-    public void job47_ruleIsReadOnceThenIncomeOfInvitedStoresAndTheCodeShow() {
+    public void ruleIsReadOnceThenIncomeOfInvitedStoresAndTheCodeShow() {
         backend.addToolPackage("商家裂变", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);
         backend.createAccount(CHILD, "abc123");

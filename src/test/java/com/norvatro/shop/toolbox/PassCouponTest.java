@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: pass-by (location) coupons, their statistics and their end. */
+/** Pass-by (location) coupons, their statistics and their end. */
 public class PassCouponTest extends ToolTestCase {
 
     static void fill(LocationActivity loc, String name, String money, String threshold, String days, String limit) {
@@ -41,7 +41,7 @@ public class PassCouponTest extends ToolTestCase {
     }
 
     @Test
-    public void job42_passByCouponIsMadeTakenCountedAndEnded() {
+    public void passByCouponIsMadeTakenCountedAndEnded() {
         backend.addToolPackage("路过领券", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);
         PassCouponActivity pass = (PassCouponActivity) openTool(main, "路过领券");

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 40: red-packet fission campaigns behind the bought package, funded by a payment. */
+/** Red-packet fission campaigns behind the bought package, funded by a payment. */
 public class RedPacketTest extends ToolTestCase {
 
     RedAddActivity fillForm(RedListActivity list) {
@@ -45,7 +45,7 @@ public class RedPacketTest extends ToolTestCase {
     }
 
     @Test
-    public void job40_lockedUntilBoughtThenCampaignFundedShowsItsFigures() {
+    public void lockedUntilBoughtThenCampaignFundedShowsItsFigures() {
         backend.addToolPackage("红包裂变", 1, "199.00", "99.00");
         MainActivity main = login(PHONE);
         RedListActivity locked = (RedListActivity) openTool(main, "红包裂变");

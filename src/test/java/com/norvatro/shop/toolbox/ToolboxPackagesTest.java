@@ -25,11 +25,11 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: buying toolbox packages from the Toolbox tab; unpaid until the stand-in settles it. */
+/** Buying toolbox packages from the Toolbox tab; unpaid until the stand-in settles it. */
 public class ToolboxPackagesTest extends ToolTestCase {
 
     @Test
-    public void job39_packageBoughtFromManagerRunsOnlyOncePaid() {
+    public void packageBoughtFromManagerRunsOnlyOncePaid() {
         int red = backend.addToolPackage("红包裂变", 1, "199.00", "99.00");
         backend.addToolPackage("免费领券", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);

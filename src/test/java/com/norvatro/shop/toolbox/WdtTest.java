@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 48: the WDT (旺店通) link: account, goods copied from the ERP, ERP categories bound to store categories. */
+/** The WDT (旺店通) link: account, goods copied from the ERP, ERP categories bound to store categories. */
 public class WdtTest extends ToolTestCase {
 
     /** What the store set up before, through the app's own API client: a default freight template. */
@@ -67,7 +67,7 @@ public class WdtTest extends ToolTestCase {
     }
 
     @Test
-    public void job48_erpGoodsAreCopiedWithATemplateAndCategoriesBound() {
+    public void erpGoodsAreCopiedWithATemplateAndCategoriesBound() {
         backend.addToolPackage("旺店", 0, "0.00", "0.00");
         MainActivity main = login(PHONE);
         Operator.addWdtGoods(backend, PHONE, "WD001", "精品绿茶", "58.00", "68.00", "茶叶", "");
