@@ -187,7 +187,7 @@ public class EnterActivity extends MvpActivity<EnterPresenter> implements EnterV
         return new EnterPresenter(this);
     }
 
-    @OnClick({2131297426, 2131296926, 2131298835, 2131296658, 2131298836, 2131299563, 2131298531, 2131298530, 2131299564})
+    @OnClick({R.id.ivBack, R.id.btn_enter_unknown_click, R.id.stOpenByCode, R.id.btn_join_upload_qr, R.id.stOpenByPay, R.id.tv_join_type_pay, R.id.rlZfb, R.id.rlWx, R.id.tv_join_type_qr})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_join_upload_qr://获取二维码图片
