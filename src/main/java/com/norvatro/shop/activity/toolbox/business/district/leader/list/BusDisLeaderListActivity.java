@@ -145,14 +145,7 @@ public class BusDisLeaderListActivity extends BaseActivity implements AdapterVie
                     dismissFlower();
                 }
             });
-        }).setOnException((e) -> {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    dismissFlower();
-                }
-            });
-        }).get();
+        }).setOnException(e -> runOnUiThread(() -> dismissFlower())).get();
     }
 
     @OnClick({R.id.stApply})
