@@ -2165,9 +2165,6 @@ public class BusDisUploadNewsActivity extends MvpActivity<PublishGoodsPresenter>
             tvUploadVideoStatus.setText("传输完成");
         } else {
             add.setImageResource(R.mipmap.icon_publish_add);
-            if (model != null) {
-                ToastUtils.showShort(model.getMsg());
-            }
             llPublishProgress.setVisibility(View.INVISIBLE);
             del.setVisibility(View.GONE);
             ivPlay.setVisibility(View.GONE);
