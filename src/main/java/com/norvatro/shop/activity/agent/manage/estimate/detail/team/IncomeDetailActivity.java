@@ -80,21 +80,17 @@ public class IncomeDetailActivity extends MvpActivity<EstimateTeamDetailPresente
   }
 
   private void getData(boolean isLoadMore) {
-    int requestPage;
-    if (isLoadMore) {
-      // The page is advanced only once a load-more returns rows, so a failed load-more asks for
-      // the same page on the next try.
-      requestPage = page + 1;
-    } else {
+    if (!isLoadMore) {
       // Refresh always restarts at page 1 and replaces the list.
       page = 1;
-      requestPage = page;
     }
     Map<String, String> params = new HashMap<>();
     params.put("type", type);
     params.put("date", date);
     params.put("cate", cate);
-    params.put("page", String.valueOf(requestPage));
+    // A load-more asks for the next page; page is advanced only once it returns rows, so a failed
+    // load-more asks for the same page on the next try.
+    params.put("page", String.valueOf(isLoadMore ? page + 1 : page));
     mvpPresenter.fetchIncomeDetail(params, isLoadMore);
   }
 
