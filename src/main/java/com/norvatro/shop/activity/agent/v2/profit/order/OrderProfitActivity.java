@@ -66,8 +66,7 @@ public class OrderProfitActivity extends MvpActivity<OrderProfitPresenter> imple
         // After recreation the fragment manager has already restored both pages, so reuse them.
         orderProfitMineFgt = (OrderProfitFragment) getSupportFragmentManager().findFragmentByTag("order_profit_mine");
         orderProfitAgentFgt = (OrderProfitFragment) getSupportFragmentManager().findFragmentByTag("order_profit_agent");
-        boolean restored = orderProfitMineFgt != null && orderProfitAgentFgt != null;
-        if (!restored) {
+        if (orderProfitMineFgt == null || orderProfitAgentFgt == null) {
             orderProfitMineFgt = OrderProfitFragment.newInstance(0,date);
             orderProfitAgentFgt = OrderProfitFragment.newInstance(1,date);
             // Both fragments are added only here; later clicks just hide and show, so adding them
