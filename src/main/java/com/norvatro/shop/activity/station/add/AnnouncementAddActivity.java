@@ -177,8 +177,7 @@ public class AnnouncementAddActivity extends MvpActivity<AnnouncementAddPresente
                             // Counts real images only, dropping the trailing add tile, so the
                             // album allows 20 minus that; with 3 images it allows 17.
                             int num = mPicData.size();
-                            final String picItem = num > 0 ? mPicData.get(num - 1) : null;
-                            if (num > 0 && TextUtils.isEmpty(picItem)){
+                            if (num > 0 && TextUtils.isEmpty(mPicData.get(num - 1))){
                                 num = num - 1;
                             }
                             EasyPhotos.createAlbum(AnnouncementAddActivity.this, true, GlideEngine.getInstance()).setFileProviderAuthority("com.norvatro.shop.fileprovider").setCount(20 - num).setCameraLocation(0).start(102);
