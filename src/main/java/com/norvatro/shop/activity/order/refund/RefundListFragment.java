@@ -127,7 +127,7 @@ public class RefundListFragment extends MvpViewBindingFragment<RefundListPresent
                 if (item.getGoodsList().get(0).getStatus() == 0 && timeOut > 0) {
                     // Counts down from the remaining seconds; when it reaches zero the whole list
                     // is reloaded.
-                    dealSurplusTime(timeOut, helper.getView(R.id.tv_refund_list_time));
+                    dealSurplusTime(timeOut, timeView);
 
                     helper.setVisible(R.id.ll_item_refund_btn, true)
                             .setText(R.id.tv_refund_list_time, item.getAddTimeOut())
