@@ -91,7 +91,7 @@ public class OrderListFragment extends MvpViewBindingFragment<OrderListPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderTypeChange(OrderTypeEvent event) {
         mOrderType = event.getType();
-        // Resetting to page 1 makes orderListBack replace the list instead of appending to it.
+        // A reload from page 1 is not a load-more, so orderListBack replaces the list with it.
         page = 1;
         getData();
     }
