@@ -60,7 +60,7 @@ public class StoreShareListActivity extends MvpViewBindingActivity<StoreShareLis
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Resetting to 1 makes the response replace the whole list in storeShareListBack.
+                // A reload from page 1 is not a load-more, so storeShareListBack replaces the list.
                 page = 1;
                 getData();
             }
