@@ -87,7 +87,7 @@ public class SearchPeripheryListActivity extends MvpActivity<CommunityPeripheryL
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh resets to page 1 so the result replaces the list instead of appending.
+                // Refresh restarts at page 1; not being a load-more, its result replaces the list.
                 page = 1;
                 initData();
             }
