@@ -47,7 +47,8 @@ public class BannerGoodsSearchResultActivity extends BaseAdaptUIActivity {
         mSearchData = getIntent().getStringExtra("keySearchData");
         mEditContent.setText(mSearchData);
         initEvent();
-        // Uses add, not replace, so the fragment is added only when the container holds none yet.
+        // The fragment is added only when the container holds none yet, so a recreated screen
+        // keeps its restored fragment instead of stacking a second one.
         // commitAllowingStateLoss lets the commit happen even after the state has been saved.
         if (getSupportFragmentManager().findFragmentById(R.id.fl_member_search_content) == null) {
             getSupportFragmentManager().beginTransaction()
