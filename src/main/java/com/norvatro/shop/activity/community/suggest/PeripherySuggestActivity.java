@@ -115,8 +115,8 @@ initData();
         }
         if (result.getData() != null) {
           page = requestPage;
-          // Page 1 replaces the whole list, later pages are appended. This relies on page still
-          // matching the request that produced this result.
+          // Page 1 replaces the whole list, later pages are appended. This relies on requestPage
+          // still matching the request that produced this result.
           if(page == 1){
               baseQuickAdapter.setNewData(result.getData());
           }else{
