@@ -189,7 +189,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         dismissFlower();
                     }
                 }))
-                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 
@@ -225,7 +225,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         dismissFlower();
                     }
                 }))
-                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 
@@ -253,7 +253,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
 
                     }
                 }))
-                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 
@@ -281,7 +281,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
                         dismissFlower();
                     }
                 }))
-                .setOnException(e -> getActivity().runOnUiThread(() -> dismissFlower()))
+                .setOnException(e -> runOnUiThread(() -> dismissFlower()))
                 .get();
     }
 }
