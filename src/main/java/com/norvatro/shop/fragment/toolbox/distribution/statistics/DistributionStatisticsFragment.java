@@ -50,12 +50,11 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
     private int statisticsType = 0;
 
     /**
-     * The type is also kept in fragment arguments, so it survives when the system recreates the
+     * The type is kept in fragment arguments, so it survives when the system recreates the
      * fragment.
      */
     public static DistributionStatisticsFragment getInstance(int type){
         DistributionStatisticsFragment fragment = new DistributionStatisticsFragment();
-        fragment.statisticsType = type;
         Bundle args = new Bundle();
         args.putInt("statisticsType", type);
         fragment.setArguments(args);
