@@ -1,6 +1,5 @@
 package com.norvatro.shop.activity.toolbox.resource.address;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -46,8 +45,7 @@ public class AddressActivity extends MvpActivity<AddressPresenter>
 
     @Override
     protected void initView() {
-        // Both extras may be absent; address then stays null, so pressing st posts nothing unless
-        // a county is picked.
+        // Both extras may be absent; pressing st posts nothing unless a county is picked.
         address = getIntent().getStringExtra("key_extra_1");
         position = getIntent().getStringExtra("key_extra_2");
         // The saved position string is handed back so the selector can reopen at the earlier
@@ -104,7 +102,7 @@ public class AddressActivity extends MvpActivity<AddressPresenter>
             public void onClick(View v) {
                 // Without a completed county selection the page closes without posting, so
                 // subscribers keep their old address.
-                if (countySelected && !TextUtils.isEmpty(address)){
+                if (countySelected){
                     EventBus.getDefault().post(event);
                 }
                 finish();
