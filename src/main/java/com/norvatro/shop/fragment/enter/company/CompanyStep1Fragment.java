@@ -580,8 +580,8 @@ public class CompanyStep1Fragment extends MvpViewBindingFragment<CompanyStep1Pre
                 String json = loadJSONFromAsset();
                 ArrayList<ArrayList<AllCityListBean.ChildrenBeanX>> options2Items = new ArrayList<>();
                 ArrayList<ArrayList<ArrayList<AllCityListBean.ChildrenBeanX.ChildrenBean>>> options3Items = new ArrayList<>();
-                // Replaces the list instead of refilling it. A null JSON string from a failed read
-                // makes Gson return null, and the size() call below then throws.
+                // A null JSON string from a failed read makes Gson return null, and the size() call
+                // below then throws.
                 ArrayList<AllCityListBean> options1Items = new Gson().fromJson(json, new TypeToken<ArrayList<AllCityListBean>>() {
                 }.getType());
                 //省
