@@ -89,9 +89,8 @@ public class ExpiredFragment extends MvpFragment<StatisticsPresenter> implements
         // The page is advanced before the request is sent, so the request asks for the next page.
         pageNum++;
         isMore = true;
-        // Reads the last loaded row; its id is passed to getData as the cursor argument.
-        StatisticsDetailModel.DataDTO model  = mAdpater.getCount() > 0 ? mAdpater.get(mAdpater.getCount()-1) : null;
-        getData(model != null ? model.getId()+"" : "");
+        // Reads the last loaded row, if any; its id is passed to getData as the cursor argument.
+        getData(mAdpater.getCount() > 0 ? mAdpater.get(mAdpater.getCount()-1).getId()+"" : "");
       }
 
       @Override
