@@ -484,10 +484,10 @@ public class BusDisUploadActivity extends BaseActivity {
                             mProductPicAdapter.refresh(mProductPicData);
                         } else {
 
-                            //移除最后一位
                             if (mDetailPicData.isEmpty() || !DEFAULT_PIC.equals(mDetailPicData.get(mDetailPicData.size() - 1))) {
                                 return;
                             }
+                            //移除最后一位
                             mDetailPicData.remove(mDetailPicData.size() - 1);
                             //添加元素
                             mDetailPicData.add(file.getAbsolutePath());
