@@ -620,8 +620,8 @@ public class ResourceHomeRecommendFragment extends MvpFragment<ResourceHomeRecom
     }
 
     /**
-     * Same paging rule as getDataBack, for a reply whose body is the item list itself with no code
-     * check; page 1 replaces the list and any later page appends.
+     * For a reply whose body is the item list itself with no code check; a reload replaces the
+     * list, and a load-more appends and advances page only when it brings rows.
      */
     @Override
     public void resourceDataBackV2(BaseBean<List<ResourceDataListModel.DataDTO.ListDTO>> model) {
