@@ -547,7 +547,7 @@ public class CertificationStep11Fragment extends MvpFragment<CertificationStep11
             legal_email.setText(modelData.getLegalEmail());
             legalAddress.setText(modelData.getLegalmanHomeAddr());
             // Only the known sex codes are shown and stored; a missing code leaves the label as is.
-            String legalSex = String.valueOf(modelData.getLegalSex());
+            String legalSex = modelData.getLegalSex();
             if ("1".equals(legalSex) || "2".equals(legalSex) || "0".equals(legalSex)) {
                 legal_sex.setText("1".equals(legalSex) ? "男" : "2".equals(legalSex) ? "女" : "未说明的性别");
                 ylStep1DataBack.setLegal_sex(legalSex);
