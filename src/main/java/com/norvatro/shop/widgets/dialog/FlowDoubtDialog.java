@@ -34,12 +34,11 @@ public class FlowDoubtDialog extends DialogFragment {
     int fromType = 1;
 
     /**
-     * fromType is set on the field and also put in arguments, so it is kept if the system
+     * fromType is put in arguments and read back in onCreate, so it is kept if the system
      * recreates the fragment.
      */
     public static FlowDoubtDialog newInstance(int fromType) {
         FlowDoubtDialog editNameDialog = new FlowDoubtDialog();
-        editNameDialog.fromType = fromType;
         Bundle args = new Bundle();
         args.putInt("fromType", fromType);
         editNameDialog.setArguments(args);

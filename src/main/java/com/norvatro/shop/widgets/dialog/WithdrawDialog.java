@@ -46,7 +46,6 @@ public class WithdrawDialog extends DialogFragment {
     public static WithdrawDialog newInstance(WithdrawDialogButton onOkButtonClickListener, String numberStr) {
         WithdrawDialog fragment = new WithdrawDialog();
         fragment.okButton = onOkButtonClickListener;
-        fragment.numberStr = numberStr;
         Bundle args = new Bundle();
         args.putString("numberStr", numberStr);
         fragment.setArguments(args);

@@ -57,12 +57,11 @@ public class ResourceMineGoodsFragment extends MvpFragment<ResourceMineGoodsPres
     private boolean loadMore;
 
     /**
-     * The type is set on the field and kept in the arguments Bundle, so it survives when the
+     * The type is kept in the arguments Bundle and read back in initView, so it survives when the
      * system recreates the fragment.
      */
     public static ResourceMineGoodsFragment newInstance(int type) {
         ResourceMineGoodsFragment contactFragment = new ResourceMineGoodsFragment();
-        contactFragment.type = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
         contactFragment.setArguments(args);
