@@ -57,6 +57,16 @@ public class StoreClassTest extends AppTestCase {
         Ui.tap(list, name);
     }
 
+    /** Chooses 服装 > 女装 > 连衣裙 in the apply dialog, one level after the other. */
+    private static void chooseDress(View dialog) {
+        click(dialog.findViewById(R.id.btn_apply_business_category_first));
+        choose("服装");
+        click(dialog.findViewById(R.id.btn_apply_business_category_second));
+        choose("女装");
+        click(dialog.findViewById(R.id.btn_apply_business_category_third));
+        choose("连衣裙");
+    }
+
     @Test
     public void storeClassesAndBusinessCategories() {
         MainActivity main = login(PHONE);
@@ -93,12 +103,7 @@ public class StoreClassTest extends AppTestCase {
         assertEquals("请选择一级分类", latestToast());
         click(dialog.findViewById(R.id.btn_apply_business_category_second));
         assertEquals("请先选择一级分类", latestToast());
-        click(dialog.findViewById(R.id.btn_apply_business_category_first));
-        choose("服装");
-        click(dialog.findViewById(R.id.btn_apply_business_category_second));
-        choose("女装");
-        click(dialog.findViewById(R.id.btn_apply_business_category_third));
-        choose("连衣裙");
+        chooseDress(dialog);
         click(dialog.findViewById(R.id.btn_apply_business_category_submit));
         assertEquals("申请成功，请等待审核", latestToast());
 
@@ -132,12 +137,7 @@ public class StoreClassTest extends AppTestCase {
         BusinessCategoryActivity business = (BusinessCategoryActivity) follow(manage);
         Ui.tap(Ui.root(business), "申请类目");
         View dialog = Ui.root(latestDialog());
-        click(dialog.findViewById(R.id.btn_apply_business_category_first));
-        choose("服装");
-        click(dialog.findViewById(R.id.btn_apply_business_category_second));
-        choose("女装");
-        click(dialog.findViewById(R.id.btn_apply_business_category_third));
-        choose("连衣裙");
+        chooseDress(dialog);
         click(dialog.findViewById(R.id.btn_apply_business_category_first));
         choose("数码");
         click(dialog.findViewById(R.id.btn_apply_business_category_submit));
