@@ -28,9 +28,14 @@ import static org.junit.Assert.assertTrue;
 /** Red-packet fission campaigns behind the bought package, funded by a payment. */
 public class RedPacketTest extends ToolTestCase {
 
-    RedAddActivity fillForm(RedListActivity list) {
+    /** The empty new-campaign form, opened from the list's top-right button. */
+    private RedAddActivity openForm(RedListActivity list) {
         click(list.findViewById(R.id.tv_right));
-        RedAddActivity add = (RedAddActivity) follow(list);
+        return (RedAddActivity) follow(list);
+    }
+
+    RedAddActivity fillForm(RedListActivity list) {
+        RedAddActivity add = openForm(list);
         setText(add, R.id.etTitle, "转发领红包");
         pickDate(add, add.findViewById(R.id.etStartTime), 0);
         pickDate(add, add.findViewById(R.id.etEndTime), 1);
@@ -96,8 +101,7 @@ public class RedPacketTest extends ToolTestCase {
     public void redPacketFormChecksItsFieldsBeforeSending() {
         backend.addToolPackage("红包裂变", 0, "0.00", "0.00");
         RedListActivity list = (RedListActivity) openTool("红包裂变");
-        click(list.findViewById(R.id.tv_right));
-        RedAddActivity add = (RedAddActivity) follow(list);
+        RedAddActivity add = openForm(list);
         click(add.findViewById(R.id.tvAdd));
         assertEquals("请填写活动标题", latestToast());
 
@@ -127,8 +131,7 @@ public class RedPacketTest extends ToolTestCase {
     public void aLoneDotInTheRewardLeavesTheFormUsable() {
         backend.addToolPackage("红包裂变", 0, "0.00", "0.00");
         RedListActivity list = (RedListActivity) openTool("红包裂变");
-        click(list.findViewById(R.id.tv_right));
-        RedAddActivity add = (RedAddActivity) follow(list);
+        RedAddActivity add = openForm(list);
         setText(add, R.id.tvPeople, "10");
         setText(add, R.id.tvTotalAmount, ".");
         setText(add, R.id.tvTotalAmount, "0.5");
