@@ -99,6 +99,23 @@ public class GoodsListTest extends AppTestCase {
     }
 
     @Test
+    public void clearingTheStockFieldLeavesTheStockUnchanged() {
+        MainActivity main = login(PHONE);
+        int id = seed(main, "棉麻长裤", "89.00", 5);
+        GoodsListActivity list = (GoodsListActivity) Ui.openFunction(main, "全部商品");
+        View onSale = page(list, 0);
+
+        Ui.tap(onSale, "改库存");
+        View dialog = Ui.root(latestDialog());
+        EditText num = dialog.findViewById(R.id.et_modify_goods_stock_num);
+        num.setText("3");
+        num.setText("");
+        assertTrue(texts(dialog), texts(dialog).contains("改后库存：5"));
+        click(dialog.findViewById(R.id.tv_common_message_confirm));
+        assertEquals(5, ((Number) goods(id).get("store_count")).intValue());
+    }
+
+    @Test
     public void reducingStockBelowZeroStopsAtZeroAndTheGoodsIsSoldOut() {
         MainActivity main = login(PHONE);
         int id = seed(main, "亚麻衬衫", "129.00", 5);

@@ -87,8 +87,7 @@ public class ModifyGoodsStockDialog extends CenterPopupView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Clearing the field does not reset stockResult, so the last computed value is
-                // kept.
+                // Clearing the field resets the result to the current stock.
                 if (!TextUtils.isEmpty(s.toString())) {
                     // Integer.valueOf throws on input that is not an integer, including values
                     // above Integer.MAX_VALUE.
@@ -114,6 +113,9 @@ public class ModifyGoodsStockDialog extends CenterPopupView {
                         tvModifyStockResult.setText("改后库存：" + (stockNum + num));
                         stockResult = stockNum + num;
                     }
+                } else {
+                    tvModifyStockResult.setText("改后库存：" + stockNum);
+                    stockResult = stockNum;
                 }
 
             }
