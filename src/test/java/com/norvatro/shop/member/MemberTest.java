@@ -22,13 +22,17 @@ import com.norvatro.shop.activity.search.MemberSearchActivity;
 import com.norvatro.shop.toolbox.ToolTestCase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Buyer;
 import backend.Operator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Members, their levels, search and the member messages. */
 public class MemberTest extends ToolTestCase {
@@ -111,6 +115,33 @@ public class MemberTest extends ToolTestCase {
         RecyclerView result = found.findViewById(R.id.rv_member_content);
         assertEquals(1, rows(result));
         assertTrue(texts(row(result, "阿强")).contains("137****0003"));
+    }
+
+    @Test
+    public void levelPickerOpenWhenTheScreenIsRecreatedCloses() {
+        backend.addToolPackage("会员管理", 0, "0.00", "0.00");
+        MainActivity main = login(PHONE);
+        Buyer.joinMember(backend, PHONE, "801", "小明", "13700000001", true, true);
+        MemberLevelSettingActivity levels = openLevels(main);
+        editLevel(levels, "初级会员", "100", "95");
+        editLevel(levels, "高级会员", "500", "90");
+        editLevel(levels, "VIP会员", "1000", "85");
+        click(levels.findViewById(R.id.tv_member_level_setting_save));
+        ((CompoundButton) levels.findViewById(R.id.sc_switch_compat)).setChecked(true);
+        settle();
+
+        MemberMangeActivity manage = (MemberMangeActivity) openTool(main, "会员管理");
+        click(manage.findViewById(R.id.ll_member_list));
+        MemberListActivity list = (MemberListActivity) follow(manage);
+        click(row(page(list, R.id.view_pager, 0).getView().findViewById(R.id.rv_member_content), "小明").findViewById(R.id.tv_item_member_detail));
+        ActivityController<MemberDetailActivity> detail = Robolectric.buildActivity(MemberDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        settle();
+        click(detail.get().findViewById(R.id.ll_member_detail_level_root));
+        assertTrue(latestDialog().isShowing());
+        detail.recreate();
+        settle();
+        androidx.fragment.app.DialogFragment restored = dialogFragment(detail.get(), "222");
+        assertNull(restored == null ? "" : rows(restored.getDialog().findViewById(R.id.rv)) + " levels shown", restored);
     }
 
     @Test

@@ -84,6 +84,10 @@ public class BottomMemberLevelEditDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A dialog recreated by the system has no levels and no listener, so it closes at once.
+        if (mClickListener2 == null) {
+            dismiss();
+        }
         // The window from onCreateDialog has a null background; this sets a transparent one so the
         // layout's own rounded background shows. Any failure to reach the window is ignored.
         try {
