@@ -51,8 +51,7 @@ public class BottomDialog extends DialogFragment {
      */
     public static BottomDialog newInstance(BottomSingleClickListener2 clickListener, List<SingleItemModel> data, String title) {
         // Listener, title and items live only in fields, not in arguments, so a fragment recreated
-        // by the system after process death comes back with an empty list, no title and no
-        // listener.
+        // by the system comes back without them and closes at once.
         BottomDialog fragment = new BottomDialog();
         fragment.mClickListener2 = clickListener;
         fragment.title = title;
@@ -88,6 +87,9 @@ public class BottomDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        if (mClickListener2 == null) {
+            dismiss();
+        }
         View view = inflater.inflate(R.layout.dialog_bus_dis_bottom_single, container, false);
         RecyclerView rv = view.findViewById(R.id.rv);
         TextView titleView = view.findViewById(R.id.tv_dialog_bottom_list_title);
@@ -135,7 +137,6 @@ public class BottomDialog extends DialogFragment {
                 }
                 // Nothing selected just closes the dialog without calling the listener.
                 if (!TextUtils.isEmpty(name)) {
-                    // With a selection but no listener, the dialog stays open.
                     if (mClickListener2 != null) {
                         mClickListener2.single(BottomDialog.this, name.substring(0, name.length() - 1), id.substring(0, id.length() - 1));
                         dismiss();
