@@ -66,7 +66,8 @@ public class GYApplyBusinessCateDialog extends DialogFragment implements View.On
     }
 
     /**
-     * The Builder's listeners are stored but not called anywhere in this class.
+     * The confirm listener gets the chosen third level on submit; the cancel listener is stored but
+     * not called.
      */
     public GYApplyBusinessCateDialog(Builder builder) {
         mBuilder = builder;
@@ -162,6 +163,26 @@ public class GYApplyBusinessCateDialog extends DialogFragment implements View.On
                     return;
                 }
                 choiceData(3, secondId);
+                break;
+            case R.id.btn_apply_business_category_submit:
+                // All three levels must be chosen; the third, where the choice ends, is handed on
+                // as type 3 with its id and the text its button shows.
+                if (TextUtils.isEmpty(firstId)){
+                    ToastUtils.showShort("请选择一级分类");
+                    return;
+                }
+                if (TextUtils.isEmpty(secondId)){
+                    ToastUtils.showShort("请选择二级分类");
+                    return;
+                }
+                if (TextUtils.isEmpty(thirdId)){
+                    ToastUtils.showShort("请选择三级分类");
+                    return;
+                }
+                if (mConfirmListener != null) {
+                    mConfirmListener.onActionConfirm(this, 3, thirdId, btnApplyBusinessCategoryThird.getText().toString());
+                }
+                dismiss();
                 break;
         }
     }
