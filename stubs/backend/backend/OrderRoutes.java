@@ -546,7 +546,10 @@ final class OrderRoutes {
             case 2: return "已发货";
             case 3: return "已收货";
             case 4: return "已完成";
+            case 5: return "退款中";
+            case 6: return "已退款";
             case 7: return "已关闭";
+            case 8: return "已取消";
             default: return "";
         }
     }

@@ -138,4 +138,22 @@ public class ExportTest extends OrderTestBase {
         assertTrue(csv, csv.contains("纯棉T恤,2,59.00,118.00"));
         assertTrue(csv.contains("待发货"));
     }
+
+    @Test
+    public void eachConsignedOrderTypeAsksForItsOwnStatus() {
+        openStore();
+        com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity export =
+                launch(com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity.class);
+        click(export.findViewById(R.id.rlItem5));
+        click(export.findViewById(R.id.rlTime));
+        Ui.tap(Ui.root(export), "确定");
+        click(export.findViewById(R.id.ok));
+        String request = null;
+        for (String r : backend.requests()) {
+            if (r.contains("excel/order_resource_list")) {
+                request = r;
+            }
+        }
+        assertTrue(request, request.contains("order_status=5"));
+    }
 }

@@ -248,9 +248,8 @@ public class ResourceOrderExportActivity extends MvpActivity<ResourceOrderExport
             case R.id.rlItem5:
                 item5.setTextColor(Color.parseColor("#EFC500"));
                 rlItem5.setBackgroundResource(R.mipmap.bbg_export_item_select);
-                // rlItem5 and rlItem7 both send status 7, and rlItem6 and rlItem8 both send 6;
-                // status 5 is never set here.
-                order_status = 7;
+                // Each item sends its own number as the status, e.g. rlItem5 sends 5.
+                order_status = 5;
                 break;
             case R.id.rlItem6:
                 item6.setTextColor(Color.parseColor("#EFC500"));
@@ -265,7 +264,7 @@ public class ResourceOrderExportActivity extends MvpActivity<ResourceOrderExport
             case R.id.rlItem8:
                 item8.setTextColor(Color.parseColor("#EFC500"));
                 rlItem8.setBackgroundResource(R.mipmap.bbg_export_item_select);
-                order_status = 6;
+                order_status = 8;
                 break;
             default:
                 break;
