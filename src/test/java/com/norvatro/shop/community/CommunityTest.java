@@ -13,6 +13,7 @@ import com.norvatro.shop.activity.community.list.CommunityPeripheryListActivity;
 import com.norvatro.shop.activity.community.suggest.PeripherySuggestActivity;
 import com.norvatro.shop.activity.main.MainActivity;
 import com.norvatro.shop.activity.station.add.AnnouncementAddActivity;
+import com.norvatro.shop.activity.station.committee.list.CommunityNoticeListActivity;
 import com.norvatro.shop.activity.station.announcement.AnnouncementListActivity;
 import com.norvatro.shop.activity.station.detail.AnnouncementDetailActivity;
 import com.norvatro.shop.activity.station.dynamic.issue.DynamicPublishActivity;
@@ -204,6 +205,27 @@ public class CommunityTest extends AppTestCase {
         assertEquals("发布成功", latestToast());
         Ui.shows(list, "新到一批水果");
         assertEquals(1, Merchant.rows(backend, NORMAL, "dynamics").size());
+    }
+
+    @Test
+    public void deletingTheOnlyNoticeEmptiesTheNoticeList() {
+        MainActivity main = loginAs(COMMITTEE, "1");
+        click(shown(main, R.id.btn_home_community_notice));
+        AnnouncementListActivity list = (AnnouncementListActivity) follow(main);
+        click(list.findViewById(R.id.add));
+        AnnouncementAddActivity add = (AnnouncementAddActivity) follow(list);
+        setText(add, R.id.title, "停水通知");
+        setText(add, R.id.content, "周六上午停水");
+        click(add.findViewById(R.id.tv_right));
+        DialogFragment to = dialogFragment(add, "1234");
+        Ui.tap(to.getDialog().getWindow().getDecorView(), "服务站");
+        click(to.getDialog().findViewById(R.id.slOk));
+        CommunityNoticeListActivity notices = launch(CommunityNoticeListActivity.class);
+        Ui.shows(notices, "停水通知");
+        click(notices.findViewById(R.id.iv_community_notice_del));
+        Ui.tap(dialogFragment(notices, "222").getDialog().getWindow().getDecorView(), "删除");
+        assertEquals("删除成功", latestToast());
+        assertFalse(Ui.screen(notices).contains("停水通知"));
     }
 
     @Test

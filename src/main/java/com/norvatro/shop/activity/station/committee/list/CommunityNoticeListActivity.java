@@ -152,9 +152,12 @@ public class CommunityNoticeListActivity extends MvpActivity<CommunityNoticePres
 
     @Override
     public void onCommunityNoticeDataBack(BaseBean<List<CommunityNoticeItemModel>> model, boolean isLoadMore) {
-        // Missing or empty data leaves both the page counter and the list unchanged, so the next
-        // load more asks for the same page again.
+        // Missing or empty data leaves the page counter unchanged, so the next load more asks for
+        // the same page again; an empty first page clears the list.
         if (model == null || model.getData() == null || model.getData().isEmpty()) {
+            if (!isLoadMore) {
+                mAdapter.setNewData(null);
+            }
             return;
         }
         // For example, once page 1 loads the counter becomes 2, so the next load more asks for
