@@ -208,6 +208,24 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void aDynamicRefusedAsTooLongIsPublishedOnceShortened() {
+        MainActivity main = loginAs(NORMAL, "2");
+        Ui.tap(main, "全部应用");
+        AllFunctionActivity all = (AllFunctionActivity) follow(main);
+        Ui.tap(all, "店铺动态");
+        DynamicListActivity list = (DynamicListActivity) follow(all);
+        click(list.findViewById(R.id.add));
+        DynamicPublishActivity publish = (DynamicPublishActivity) follow(list);
+        setText(publish, R.id.etContent, new String(new char[501]).replace('\0', '果'));
+        click(publish.findViewById(R.id.publish2));
+        assertEquals("动态内容不能超过500个字", latestToast());
+        setText(publish, R.id.etContent, "新到一批水果");
+        click(publish.findViewById(R.id.publish2));
+        assertEquals("发布成功", latestToast());
+        assertEquals(1, Merchant.rows(backend, NORMAL, "dynamics").size());
+    }
+
+    @Test
     public void deletingTheOnlyNoticeEmptiesTheNoticeList() {
         MainActivity main = loginAs(COMMITTEE, "1");
         click(shown(main, R.id.btn_home_community_notice));

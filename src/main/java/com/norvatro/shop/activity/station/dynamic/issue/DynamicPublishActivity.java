@@ -83,8 +83,8 @@ public class DynamicPublishActivity extends MvpActivity<DynamicPublishPresenter>
     private List<String> mUploadImgModels = new ArrayList<>();
 
     /**
-     * Set once a publish starts and never reset here, so after the first attempt every later tap
-     * shows the duplicate-publish toast, even if the request failed.
+     * Set once a publish starts and reset only when it fails, so taps while it runs or after it
+     * succeeded show the duplicate-publish toast.
      */
     private boolean publishing = false;
 
@@ -408,6 +408,11 @@ public class DynamicPublishActivity extends MvpActivity<DynamicPublishPresenter>
         }
     }
 
+
+    @Override
+    public void onAnnouncePublishFail() {
+        publishing = false;
+    }
 
     @Override
     public void uploadImageBack(BaseBean<List<String>> model) {

@@ -2,6 +2,7 @@ package com.norvatro.shop.activity.station.dynamic.issue;
 
 import com.norvatro.shop.base.BasePresenter;
 import com.norvatro.shop.net.model.BaseBean;
+import com.norvatro.shop.net.v2.exception.ApiException;
 import com.norvatro.shop.net.v2.observer.ResultObserver;
 import com.norvatro.shop.net.v2.observer.ResultObserverAdapter;
 
@@ -18,11 +19,18 @@ public class DynamicPublishPresenter extends BasePresenter<DynamicPublishView> {
 
 
     public void announce_release(Map<String, String> data) {
-        // The adapter passes errors to mvpView, so only success needs handling here.
+        // The adapter shows errors and hides the loading; a failure is also handed to the view so
+        // it can publish again.
         addSubscription(mApiService.communityPublishAnnounce(data), new ResultObserverAdapter<BaseBean>(mvpView) {
             @Override
             public void onSuccess(BaseBean result) {
                 mvpView.onAnnouncePublishBack(result);
+            }
+
+            @Override
+            public void error(ApiException exception) {
+                super.error(exception);
+                mvpView.onAnnouncePublishFail();
             }
         });
     }

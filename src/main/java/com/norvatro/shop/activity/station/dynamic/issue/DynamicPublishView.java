@@ -13,6 +13,9 @@ public interface DynamicPublishView extends BaseView {
     // 发布动态接口
     void onAnnouncePublishBack(BaseBean model);
 
+    // 发布动态失败
+    void onAnnouncePublishFail();
+
     // 批量上传图片接口
     void uploadImageBack(BaseBean<List<String>> model);
 }
