@@ -187,6 +187,7 @@ public class HistoryActivity extends MvpActivity<HistoryPresenter> implements Hi
         // Code 200 appends or replaces rows; code 201 on a refresh shows only the empty view and
         // leaves old rows in place.
         if ("200".equals(model.getCode())) {
+            rlEmpty.setVisibility(View.GONE);
             if (loadMore) {
                 page++;
                 mAdapter.loadMore(model.getData());
