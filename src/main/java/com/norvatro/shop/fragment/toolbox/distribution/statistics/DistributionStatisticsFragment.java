@@ -130,6 +130,16 @@ public class DistributionStatisticsFragment extends MvpFragment<DistributionStat
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The presenter calls this after every request, failed ones too, so the spinners stop.
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
     public void onGoodsStatisticsBack(BaseBean<List<DistributionGoodsDataModel>> model){
         // Both spinners are stopped first so they close even when the body is null or empty; the
         // null check covers a callback after the views are unbound.

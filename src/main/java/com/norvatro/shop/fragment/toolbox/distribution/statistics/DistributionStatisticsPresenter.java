@@ -28,8 +28,7 @@ public class DistributionStatisticsPresenter extends BasePresenter<DistributionS
         addSubscription(mApiService.distributionGoodsStatistics(params), new ResultObserver<BaseBean<List<DistributionGoodsDataModel>>>() {
             @Override
             public void onSuccess(BaseBean<List<DistributionGoodsDataModel>> result) {
-                // Failures reach neither this nor the view, so the fragment's refresh spinners are
-                // stopped only on success.
+                // Failures skip this; onFinish's hideLoading stops the fragment's spinners either way.
                 mvpView.onGoodsStatisticsBack(result);
             }
 
