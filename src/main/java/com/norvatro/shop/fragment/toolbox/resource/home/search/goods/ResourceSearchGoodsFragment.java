@@ -173,6 +173,13 @@ public class ResourceSearchGoodsFragment extends MvpFragment<ResourceSearchGoods
 
     }
 
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The presenter calls this after every search, failed ones too, so the spinner stops.
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
     /**
      * Only called with a non-empty list; the presenter routes null or empty data to
      * searchBackNoneData.
