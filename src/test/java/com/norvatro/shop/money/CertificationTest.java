@@ -2,6 +2,7 @@ package com.norvatro.shop.money;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +64,7 @@ public class CertificationTest extends AppTestCase {
         assertEquals(3, pager.getCurrentItem());
         View review = page(a, CertificationStep2Fragment.class);
         assertTrue(texts(review), texts(review).contains("审核未通过"));
+        assertEquals(R.mipmap.icon_certification_faild, statusPicture(review));
         click(review.findViewById(R.id.btn_certification_step2));
         assertEquals(0, pager.getCurrentItem());
 
@@ -104,6 +106,28 @@ public class CertificationTest extends AppTestCase {
     }
 
     @Test
+    public void approvedApplicationShowsThePassedPicture() {
+        login(PHONE);
+        Map<String, Object> sent = new LinkedHashMap<>();
+        sent.put("reg_mer_type", "00");
+        sent.put("legal_name", "王示例");
+        sent.put("legal_idcard_no", "11010519491231002X");
+        sent.put("legal_mobile", "13900000000");
+        sent.put("shop_name", "示例小店");
+        sent.put("bank_acct_no", "6225880022221111");
+        sent.put("bank_acct_name", "王示例");
+        Contract.applied(backend, PHONE, sent);
+        Contract.review(backend, PHONE, true, "");
+
+        CertificationActivity a = launch(CertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CertificationActivity.class));
+        assertEquals(3, ((ViewPager) a.findViewById(R.id.vp_2)).getCurrentItem());
+        View review = page(a, CertificationStep2Fragment.class);
+        assertTrue(texts(review), texts(review).contains("审核已经通过"));
+        assertEquals(R.mipmap.icon_certification_success, statusPicture(review));
+    }
+
+    @Test
     public void branchSearchAnswersTheBanksBranchesInTheChosenCity() {
         login(PHONE);
         // the shop page (step 1-3) opens the search with the chosen city's id
@@ -124,5 +148,10 @@ public class CertificationTest extends AppTestCase {
             }
         }
         throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    /** The resource of the picture the review page shows. */
+    private static int statusPicture(View review) {
+        return shadowOf(((ImageView) review.findViewById(R.id.iv_certification_status)).getDrawable()).getCreatedFromResId();
     }
 }

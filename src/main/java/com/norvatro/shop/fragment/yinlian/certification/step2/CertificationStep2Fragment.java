@@ -82,13 +82,13 @@ public class CertificationStep2Fragment extends MvpFragment<CertificationStep2Pr
                 case 1://审核未通过
                     btnCertificationStep2.setVisibility(View.VISIBLE);
                     tvStepVerifyBtn.setText("编辑信息");
-                    ivCertificationStatus.setImageResource(R.mipmap.icon_certification_success);
+                    ivCertificationStatus.setImageResource(R.mipmap.icon_certification_faild);
                     tvCertificationStatus.setText("您的信息后台审核未通过\n请重新编辑后上传");
                     break;
                 case 2://审核通过
                     tvStepVerifyBtn.setText("下一页");
                     btnCertificationStep2.setVisibility(View.VISIBLE);
-                    ivCertificationStatus.setImageResource(R.mipmap.icon_certification_faild);
+                    ivCertificationStatus.setImageResource(R.mipmap.icon_certification_success);
                     tvCertificationStatus.setText("您的资料后台审核已经通过\n请进行下一步");
                     break;
             }
