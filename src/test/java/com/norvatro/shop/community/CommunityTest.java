@@ -23,10 +23,13 @@ import com.norvatro.shop.activity.station.pages.list.YellowPagesListActivity;
 import com.norvatro.shop.activity.station.service.list.ServiceStationListActivity;
 import com.norvatro.shop.activity.main.AllFunctionActivity;
 import com.norvatro.shop.fragment.community.publish.PublishPeripheryActivity;
+import com.norvatro.shop.net.v2.ApiClientV2;
+import com.norvatro.shop.net.v2.ApiService;
 import com.norvatro.shop.resource.Ui;
 
 import org.junit.Test;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -105,6 +108,21 @@ public class CommunityTest extends AppTestCase {
         click(detail.findViewById(R.id.btn_periphery_suggest));
         PeripherySuggestActivity suggest = (PeripherySuggestActivity) follow(detail);
         Ui.shows(suggest, "师傅手艺好");
+    }
+
+    @Test
+    public void peripheryPostWithoutPicturesIsListed() {
+        MainActivity main = loginAs(COMMITTEE, "1");
+        // posted earlier without pictures, through the app's own API client
+        Map<String, Object> post = new HashMap<>();
+        post.put("name", "修鞋摊");
+        post.put("mobile", "13912345678");
+        post.put("item", "修鞋");
+        post.put("state", 1);
+        assertTrue(ApiClientV2.retrofit().create(ApiService.class).publishPeriphery(post).blockingFirst().isSuccessful());
+        click(shown(main, R.id.btn_home_community_periphery));
+        CommunityPeripheryListActivity list = (CommunityPeripheryListActivity) follow(main);
+        Ui.shows(list, "修鞋摊");
     }
 
     @Test

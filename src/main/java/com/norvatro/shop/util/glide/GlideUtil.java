@@ -36,16 +36,15 @@ public class GlideUtil {
 
     // 加载带圆角的图片
     public static void ShowRoundImage(Context context, String url, ImageView imageView, int r) {
-        // The header builder adds no headers. The GlideUrl is only used when url starts with
-        // "http". A null url throws here, before either branch runs.
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .build());
         // Loads are bound to the application context, so they follow the app's lifecycle rather
         // than any Activity or Fragment, and are not cancelled when a screen closes.
         RequestManager requestManager = Glide.with(MyApp.getAppContext());
         // Any string starting with "http" (so "https" too) is fetched over the network. Everything
-        // else is treated as a local file path.
+        // else, "" too, is treated as a local file path (a missing file clears the view). A null
+        // url throws here.
         if (url.startsWith("http")) {
+            GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+                    .build());
             // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped bitmap
             // that fills the view. Swapping the order would round the uncropped image. r is the
             // corner radius in pixels.
@@ -65,10 +64,10 @@ public class GlideUtil {
 
     //模糊图片
     public static void ShowBlurImage(Context context, String url, ImageView imageView) {
-        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .build());
         RequestManager requestManager = Glide.with(MyApp.getAppContext());
         if (url.startsWith("http")) {
+            GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
+                    .build());
             // BlurTransformation is built from the caller's context, while the request itself runs
             // on the application context.
             requestManager.load(glideUrl)
