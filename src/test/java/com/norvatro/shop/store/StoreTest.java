@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,12 +41,15 @@ import com.norvatro.shop.net.v2.ApiService;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -338,6 +344,37 @@ public class StoreTest extends AppTestCase {
         assertNotNull(sent);
         assertEquals("com.tencent.mm", sent.getPackage());
         assertEquals("商家8029", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theUploadedPosterShowsTheNewlyPickedPicture() throws Exception {
+        StoreManageActivity manage = openStoreManage();
+        PosterSettingActivity poster = (PosterSettingActivity) open(manage, R.id.btn_store_manage_poster);
+        click(poster.findViewById(R.id.btn_poster_setting_upload));
+        shadowOf((AlertDialog) latestDialog()).clickOnItem(1);
+        settle();
+        Intent album = shadowOf(poster).getNextStartedActivityForResult().intent;
+        // a plain red picture from the album
+        File red = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        Bitmap picked = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(red)) {
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(red.getAbsolutePath());
+        media.setCompressPath(red.getAbsolutePath());
+        shadowOf(poster).receiveResult(album, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> backend.account(PHONE).extra.get("store_poster") != null);
+
+        Bitmap uploaded;
+        try (InputStream in = new URL((String) backend.account(PHONE).extra.get("store_poster")).openStream()) {
+            uploaded = BitmapFactory.decodeStream(in);
+        }
+        int middle = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.green(middle) < 60 && Color.blue(middle) < 60);
     }
 
     @Test

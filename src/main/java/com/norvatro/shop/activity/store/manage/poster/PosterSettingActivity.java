@@ -3,6 +3,7 @@ package com.norvatro.shop.activity.store.manage.poster;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -16,7 +17,12 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.norvatro.shop.MyApp;
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.login.bean.LoginInfoBean;
@@ -177,15 +183,23 @@ public class PosterSettingActivity extends MvpActivity<PosterSettingPresenter> i
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia localMedia : selectList) {
                 // Shows the compressed file, which exists because both picker paths set
-                // isCompress(true). With maxSelectNum(1) the loop runs at most once.
-                GYImageLoader.loadRoundImage(mContext, localMedia.getCompressPath(), AutoSizeUtils.pt2px(mContext, 10), ivPosterSettingPic);
-            }
-
-            // The snapshot covers the whole content frame, so the uploaded poster includes the QR
-            // code overlay as well as the picked picture.
-            Bitmap bitmap = ScreenUtils.snapShotView(flPosterSettingContent);
-            if (bitmap != null) {
-                saveBitmapFile(bitmap);
+                // isCompress(true). With maxSelectNum(1) the loop runs at most once. The load is
+                // asynchronous, so the snapshot is taken once the picture is in the view (set
+                // without the cross-fade, which would still show the old poster).
+                Glide.with(MyApp.getAppContext()).load(localMedia.getCompressPath())
+                        .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(AutoSizeUtils.pt2px(mContext, 10))))
+                        .into(new DrawableImageViewTarget(ivPosterSettingPic) {
+                            @Override
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                super.onResourceReady(resource, null);
+                                // The snapshot covers the whole content frame, so the uploaded
+                                // poster includes the QR code overlay as well as the picked picture.
+                                Bitmap bitmap = ScreenUtils.snapShotView(flPosterSettingContent);
+                                if (bitmap != null) {
+                                    saveBitmapFile(bitmap);
+                                }
+                            }
+                        });
             }
         }
     }
