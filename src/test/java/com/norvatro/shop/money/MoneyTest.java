@@ -155,6 +155,13 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
+    public void backLeavesTheAssetsScreen() {
+        AccountMoneyActivity money = openAssets();
+        click(money.findViewById(R.id.back));
+        assertTrue(money.isFinishing());
+    }
+
+    @Test
     public void withdrawalNeedsAlipayAndStaysWithinTheBalance() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);

@@ -86,6 +86,9 @@ public class AccountMoneyActivity extends MvpActivity<AccountMoneyPresenter> imp
                 bundle.putString("key_extra_2", data.getId_card());
                 JumpUtils.jumpActivity(this, CardManagementActivity.class, bundle);
                 break;
+            case R.id.back:
+                finish();
+                break;
             default:
                 break;
         }
