@@ -162,6 +162,20 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
+    public void tapsBeforeTheWalletArrivesOpenNothingAndBackLeaves() {
+        login(PHONE);
+        // the stand-in holds the wallet answer back while the user taps 店铺货款, then 返回
+        AccountMoneyActivity money = backend.withState(s -> {
+            AccountMoneyActivity m = launch(AccountMoneyActivity.class);
+            click(m.findViewById(R.id.dkze));
+            click(m.findViewById(R.id.back));
+            return m;
+        });
+        assertNull(shadowOf(money).getNextStartedActivity());
+        assertTrue(money.isFinishing());
+    }
+
+    @Test
     public void withdrawalNeedsAlipayAndStaysWithinTheBalance() {
         backend.createAccount(PHONE, "abc123");
         backend.setApplyState(PHONE, 6, null);

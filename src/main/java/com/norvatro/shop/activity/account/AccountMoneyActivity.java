@@ -55,6 +55,9 @@ public class AccountMoneyActivity extends MvpActivity<AccountMoneyPresenter> imp
 
     @OnClick({R.id.dkze, R.id.dpbzj, R.id.yj, R.id.gjxqb, R.id.card, R.id.back})
     public void onViewClicked(View view) {
+        if (data == null && view.getId() != R.id.back) {
+            return;
+        }
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.dkze:
