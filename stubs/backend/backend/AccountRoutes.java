@@ -67,6 +67,8 @@ final class AccountRoutes {
             State.Account a = q.state.accountByMobile(mobile);
             if (a == null) a = q.state.createAccount(mobile);
             a.wxUnionId = union;
+            // a store whose application was turned down: 436 with the login payload as data
+            if (a.applyState == 5) throw new ApiError(ApiError.STORE_REVIEW_FAILED, "店铺入驻审核未通过", q.state.issueTokens(a));
             return login(q.state, a);
         });
 

@@ -15,6 +15,8 @@ public final class ApiError extends RuntimeException {
     public static final int BAD_REQUEST = 422;
     public static final int USER_EXISTS = 435;
     public static final int LOGIN_FAILED = 437;
+    /** store/wx_bind of a store whose application was turned down; data = the login payload. */
+    public static final int STORE_REVIEW_FAILED = 436;
 
     final int code;
     final Object data;

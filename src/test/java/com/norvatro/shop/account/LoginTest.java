@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.norvatro.shop.AppTestCase;
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.account.bind.BindPhoneActivity;
+import com.norvatro.shop.activity.enter.result.EnterResultActivity;
 import com.norvatro.shop.activity.enter_v2.base.EnterActivityV2;
 import com.norvatro.shop.activity.login.LoginActivity;
 import com.norvatro.shop.activity.login.phone.LoginByPhoneCodeActivity;
@@ -143,6 +144,23 @@ public class LoginTest extends AppTestCase {
         LoginByPhoneCodeActivity again = launch(LoginByPhoneCodeActivity.class);
         deliverWeChatAuth(backend.weChatAuthCode("open-1", "union-1"));
         assertTrue(follow(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void weChatBindingOfARejectedStoreShowsTheReviewResult() {
+        backend.createAccount(PHONE, "abc123");
+        backend.setApplyState(PHONE, 5, "营业执照不清晰");
+        LoginByPhoneCodeActivity login = launch(LoginByPhoneCodeActivity.class);
+        click(login.findViewById(R.id.rlSelect));
+        click(login.findViewById(R.id.ivWx));
+        deliverWeChatAuth(backend.weChatAuthCode("open-2", "union-2"));
+        BindPhoneActivity bind = (BindPhoneActivity) follow(login);
+        setText(bind, R.id.name, PHONE);
+        click(bind.findViewById(R.id.sendCode));
+        setText(bind, R.id.code, backend.lastSmsCode(PHONE));
+        click(bind.findViewById(R.id.rlSelect));
+        click(bind.findViewById(R.id.login));
+        assertTrue(follow(bind) instanceof EnterResultActivity);
     }
 
     @Test

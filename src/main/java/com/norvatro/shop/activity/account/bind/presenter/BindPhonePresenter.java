@@ -71,12 +71,13 @@ public class BindPhonePresenter extends BasePresenter<IBindPhoneView> {
                 // The token is saved before the view is told, so the session holds even when the
                 // store is still blocked.
                 StoreUtils.saveToken(model);
-                // Codes 438 and 436 both lead to onStoreNotReview; any other store-status code
-                // saves the token and tells the view nothing.
+                // Code 438 (no store application) leads to onStoreNotReview and 436 (application
+                // turned down) to onStoreReviewFailed; any other store-status code saves the token
+                // and tells the view nothing.
                 if (TextUtils.equals("438",exception.getCode())){
                     mvpView.onStoreNotReview();
                 }else if (TextUtils.equals("436",exception.getCode())){
-                    mvpView.onStoreNotReview();
+                    mvpView.onStoreReviewFailed();
                 }
             }
 
