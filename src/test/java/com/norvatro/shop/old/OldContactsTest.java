@@ -3,8 +3,10 @@ package com.norvatro.shop.old;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -74,6 +76,12 @@ public class OldContactsTest extends OldScreenTestCase {
     private FissionActivity openFission(CoreFragment core) {
         click(core.getView().findViewById(R.id.fission));
         return open(core.getActivity(), FissionActivity.class);
+    }
+
+    /** The phone loses its network (the active network NetworkUtils.isConnected reads). */
+    private static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -229,6 +237,18 @@ public class OldContactsTest extends OldScreenTestCase {
         waitFor(() -> again.getAdapter().getItemCount() == 1);
         layout(again);
         assertEquals(View.GONE, row(again, "Alice").findViewById(R.id.ivNew).getVisibility());
+    }
+
+    @Test
+    public void withoutNetworkTheStarredFansAreNotFetched() {
+        store();
+        Buyer.fan(backend, STORE, "13900000001", "Alice", "女", 25, "杭州市", "运营", "移动", true);
+        CoreFragment core = coreTab();
+        offline();
+        click(core.getView().findViewById(R.id.star));
+        StarActivity star = open(core.getActivity(), StarActivity.class);
+        assertEquals(0, ((RecyclerView) star.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertFalse(backend.requests().toString().contains("get_user_concern"));
     }
 
     @Test

@@ -44,8 +44,9 @@ public abstract class ApiCallback<M> extends DisposableObserver<M> {
         super.onStart();
         // 网络状态检查
         if (!NetworkUtils.isConnected()) {
-            // When there is no network, onFailure then onComplete run before any request result,
-            // and onComplete leads to onFinish. The subscription itself is not cancelled here.
+            // When there is no network, the request is cancelled and onFailure then onComplete run
+            // in its place; onComplete leads to onFinish.
+            dispose();
             onFailure("当前网络不可用，请检查网络设置");
             onComplete();
         }

@@ -201,7 +201,8 @@ public abstract class ResultObserver<T> extends DisposableObserver<Response<T>> 
         super.onStart();
 
         if (!NetworkUtils.isConnected()) {
-            // 1004 is a client-side code for having no network; the request is not cancelled here.
+            // 1004 is a client-side code for having no network; the request is cancelled here.
+            dispose();
             error(new ApiException(String.valueOf(1004), "当前网络不可用，请检查网络设置"));
             // onComplete calls onFinish so that the loading state is cleared right away.
             onComplete();
