@@ -240,6 +240,18 @@ public class OldContactsTest extends OldScreenTestCase {
     }
 
     @Test
+    public void backWithoutNetworkShowsTheErrorAndLeaves() {
+        store();
+        CoreFragment core = coreTab();
+        click(core.getView().findViewById(R.id.star));
+        StarActivity star = open(core.getActivity(), StarActivity.class);
+        offline();
+        star.onBackPressed();
+        toastShows("当前网络不可用，请检查网络设置");
+        assertTrue(star.isFinishing());
+    }
+
+    @Test
     public void withoutNetworkTheStarredFansAreNotFetched() {
         store();
         Buyer.fan(backend, STORE, "13900000001", "Alice", "女", 25, "杭州市", "运营", "移动", true);

@@ -36,7 +36,7 @@ import java.util.Map;
 
 /**
  * Screen listing the user's follow entries; leaving it first reports the list as seen to the
- * server and only closes once that call succeeds.
+ * server and closes once that call is answered or has failed.
  */
 public class StarActivity extends MvpActivity<StarPresenter> implements StarView, AdapterView.OnItemClickListener {
     private static final String TAG = "StarActivity";
@@ -146,7 +146,7 @@ public class StarActivity extends MvpActivity<StarPresenter> implements StarView
 
     /**
      * Back does not call super, so the screen stays open until updateUserConcernBack calls finish;
-     * if the update fails, the presenter's empty onFailure leaves the user on this screen.
+     * if the update fails, the presenter shows the error and calls updateUserConcernBack too.
      */
     @Override
     public void onBackPressed() {

@@ -1,5 +1,6 @@
 package com.norvatro.shop.activity.core.star;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.norvatro.shop.base.BasePresenter;
 import com.norvatro.shop.net.model.BaseModel;
 import com.norvatro.shop.net.model.FollowModel;
@@ -61,7 +62,8 @@ public class StarPresenter extends BasePresenter<StarView> {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.showShort(msg);
+                mvpView.updateUserConcernBack(new BaseModel());
             }
 
             @Override
