@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Callbacks from StarPresenter, called with the raw response so the activity can branch on its
- * code.
+ * code; a failed update gets an empty one.
  */
 public interface StarView extends BaseView {
 
