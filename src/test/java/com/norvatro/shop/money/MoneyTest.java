@@ -155,13 +155,6 @@ public class MoneyTest extends AppTestCase {
     }
 
     @Test
-    public void backLeavesTheAssetsScreen() {
-        AccountMoneyActivity money = openAssets();
-        click(money.findViewById(R.id.back));
-        assertTrue(money.isFinishing());
-    }
-
-    @Test
     public void tapsBeforeTheWalletArrivesOpenNothingAndBackLeaves() {
         login(PHONE);
         // the stand-in holds the wallet answer back while the user taps 店铺货款, then 返回
