@@ -56,6 +56,15 @@ public class CommunityTest extends AppTestCase {
         return login(phone);
     }
 
+    /** A normal store opens 店铺动态 from 全部应用. */
+    private DynamicListActivity openDynamics() {
+        MainActivity main = loginAs(NORMAL, "2");
+        Ui.tap(main, "全部应用");
+        AllFunctionActivity all = (AllFunctionActivity) follow(main);
+        Ui.tap(all, "店铺动态");
+        return (DynamicListActivity) follow(all);
+    }
+
     private static View shown(Activity a, int id) {
         View v = a.findViewById(id);
         waitFor(v::isShown);
@@ -207,11 +216,7 @@ public class CommunityTest extends AppTestCase {
 
     @Test
     public void storeDynamicIsPublishedAndListed() {
-        MainActivity main = loginAs(NORMAL, "2");
-        Ui.tap(main, "全部应用");
-        AllFunctionActivity all = (AllFunctionActivity) follow(main);
-        Ui.tap(all, "店铺动态");
-        DynamicListActivity list = (DynamicListActivity) follow(all);
+        DynamicListActivity list = openDynamics();
         click(list.findViewById(R.id.add));
         DynamicPublishActivity publish = (DynamicPublishActivity) follow(list);
         assertFalse(publish.findViewById(R.id.publish2).isShown());
@@ -227,11 +232,7 @@ public class CommunityTest extends AppTestCase {
 
     @Test
     public void aDynamicRefusedAsTooLongIsPublishedOnceShortened() {
-        MainActivity main = loginAs(NORMAL, "2");
-        Ui.tap(main, "全部应用");
-        AllFunctionActivity all = (AllFunctionActivity) follow(main);
-        Ui.tap(all, "店铺动态");
-        DynamicListActivity list = (DynamicListActivity) follow(all);
+        DynamicListActivity list = openDynamics();
         click(list.findViewById(R.id.add));
         DynamicPublishActivity publish = (DynamicPublishActivity) follow(list);
         setText(publish, R.id.etContent, new String(new char[501]).replace('\0', '果'));

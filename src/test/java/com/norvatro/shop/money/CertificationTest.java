@@ -37,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class CertificationTest extends AppTestCase {
     private static final String PHONE = "13800138038";
 
-    @Test
-    public void rejectedApplicationReopensStep1WithStoredDataAndChecksIt() {
+    /** The merchant's application, sent and reviewed by the platform, then the certification screen opened. */
+    private CertificationActivity reviewedApplication(boolean passed, String reason) {
         login(PHONE);
         Map<String, Object> sent = new LinkedHashMap<>();
         sent.put("reg_mer_type", "00");
@@ -54,10 +54,15 @@ public class CertificationTest extends AppTestCase {
         sent.put("bank_acct_no", "6225880022221111");
         sent.put("bank_acct_name", "王示例");
         Contract.applied(backend, PHONE, sent);
-        Contract.review(backend, PHONE, false, "证件照片不清晰");
+        Contract.review(backend, PHONE, passed, reason);
 
-        CertificationActivity a = launch(CertificationActivity.class,
+        return launch(CertificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CertificationActivity.class));
+    }
+
+    @Test
+    public void rejectedApplicationReopensStep1WithStoredDataAndChecksIt() {
+        CertificationActivity a = reviewedApplication(false, "证件照片不清晰");
         assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.contains("contract/select_sign_apply")));
         ViewPager pager = a.findViewById(R.id.vp_2);
         // a rejected application opens on the review page with its edit button
@@ -107,20 +112,7 @@ public class CertificationTest extends AppTestCase {
 
     @Test
     public void approvedApplicationShowsThePassedPicture() {
-        login(PHONE);
-        Map<String, Object> sent = new LinkedHashMap<>();
-        sent.put("reg_mer_type", "00");
-        sent.put("legal_name", "王示例");
-        sent.put("legal_idcard_no", "11010519491231002X");
-        sent.put("legal_mobile", "13900000000");
-        sent.put("shop_name", "示例小店");
-        sent.put("bank_acct_no", "6225880022221111");
-        sent.put("bank_acct_name", "王示例");
-        Contract.applied(backend, PHONE, sent);
-        Contract.review(backend, PHONE, true, "");
-
-        CertificationActivity a = launch(CertificationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CertificationActivity.class));
+        CertificationActivity a = reviewedApplication(true, "");
         assertEquals(3, ((ViewPager) a.findViewById(R.id.vp_2)).getCurrentItem());
         View review = page(a, CertificationStep2Fragment.class);
         assertTrue(texts(review), texts(review).contains("审核已经通过"));
