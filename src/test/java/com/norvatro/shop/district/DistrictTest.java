@@ -25,7 +25,9 @@ import com.norvatro.shop.activity.toolbox.business.district.merchant.upload.SpeM
 import com.norvatro.shop.resource.Ui;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -175,6 +177,21 @@ public class DistrictTest extends AppTestCase {
         click(detail.findViewById(R.id.item2));
         BusDisLeaderDataActivity data = (BusDisLeaderDataActivity) follow(detail);
         Ui.shows(data, "2");
+    }
+
+    @Test
+    public void leaderDataPagesKeepTheirFiguresWhenTheScreenIsRecreated() {
+        login(ME);
+        int active = Merchant.tradeActivity(backend, newMerchant(), XIHU, "西湖美食节", "100.00", 10, today(), today());
+        Buyer.tradeAreaEvent(backend, active, "pay", "桂花糕", "12.00", null);
+        ActivityController<BusDisLeaderDataActivity> data = Robolectric.buildActivity(BusDisLeaderDataActivity.class,
+                intent(BusDisLeaderDataActivity.class).putExtra("key_extra_1", 2).putExtra("key_extra_2", active)).setup();
+        settle();
+        data.recreate();
+        settle();
+        View goods = data.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2").getView();
+        assertEquals("商品购买总量", ((TextView) goods.findViewById(R.id.total_item1)).getText().toString());
+        assertEquals("1", ((TextView) goods.findViewById(R.id.total_click_num)).getText().toString());
     }
 
     private String newMerchant() {

@@ -2,6 +2,7 @@ package com.norvatro.shop.fragment.business.district.merchant.data;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,12 +59,14 @@ public class BusDisDataVisitFragment extends BaseFragment {
     private int fromType;
 
     /**
-     * fromType is set on the instance, not in arguments, so a fragment recreated by the system
-     * after process death gets the default 0 and shows the browse data.
+     * fromType is packed into the arguments Bundle so it survives fragment re-creation; initView
+     * reads it back.
      */
     public static BusDisDataVisitFragment getInstance(int fromType) {
         BusDisDataVisitFragment fragment = new BusDisDataVisitFragment();
-        fragment.fromType = fromType;
+        Bundle args = new Bundle();
+        args.putInt("fromType", fromType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -94,6 +97,7 @@ public class BusDisDataVisitFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        fromType = getArguments().getInt("fromType");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rv.setLayoutManager(layoutManager);
 
