@@ -107,6 +107,17 @@ public class DistrictTest extends AppTestCase {
     }
 
     @Test
+    public void salesAttributesOpenWhenTheScreenIsRecreatedClose() {
+        login(ME);
+        ActivityController<BusDisUploadActivity> upload = Robolectric.buildActivity(BusDisUploadActivity.class, intent(BusDisUploadActivity.class)).setup();
+        settle();
+        click(upload.get().findViewById(R.id.rlSalesAttributes));
+        upload.recreate();
+        settle();
+        assertNull(dialogFragment(upload.get(), "123"));
+    }
+
+    @Test
     public void leaderEntryNeedsAnApprovedStore() {
         login(ME);
         backend.setApplyState(ME, 4, null);

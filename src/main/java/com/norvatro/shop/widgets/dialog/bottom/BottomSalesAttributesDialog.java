@@ -75,7 +75,7 @@ public class BottomSalesAttributesDialog extends DialogFragment {
     private boolean tvSpeVueEditStatus = false;
     /**
      * The listener is kept in a field, not in the arguments Bundle, so it is lost if the fragment
-     * is recreated by the system.
+     * is recreated by the system; the recreated dialog then closes at once.
      */
     public static BottomSalesAttributesDialog newInstance(SalesAttributesClickListener clickListener) {
         BottomSalesAttributesDialog fragment = new BottomSalesAttributesDialog();
@@ -112,6 +112,10 @@ public class BottomSalesAttributesDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog recreated by the system has no listener, so it closes at once.
+        if (mClickListener == null) {
+            dismiss();
+        }
         View view = inflater.inflate(R.layout.dialog_bus_dis_bottom_sales, container, false);
         rvSpe = view.findViewById(R.id.rvSpe);
         ivUpAndDown = view.findViewById(R.id.ivUpAndDown);
@@ -370,8 +374,8 @@ public class BottomSalesAttributesDialog extends DialogFragment {
                     }
 
                 }
-                // The dialog stays open after submit; dismissing it is up to the listener. A null
-                // listener from newInstance throws here.
+                // The dialog stays open after submit; dismissing it is up to the listener. A
+                // dialog without a listener has already closed in onCreateView, so it is set here.
                 mClickListener.submit(speModels);
             }
         });
