@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -42,6 +46,8 @@ import com.norvatro.shop.net.v2.ApiService;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -54,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import backend.Json;
@@ -216,6 +223,46 @@ public class StoreTest extends AppTestCase {
         assertTrue(map.isFinishing());
         assertEquals(region + "人民路88号",
                 ((TextView) address.findViewById(R.id.tv_store_address_detail_address)).getText().toString());
+    }
+
+    /** The system geocoder: finds every address at one place and notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class FoundGeocoder {
+        static Boolean askedOnMain;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            askedOnMain = Looper.myLooper() == Looper.getMainLooper();
+            Address place = new Address(Locale.CHINA);
+            place.setLatitude(31.2304);
+            place.setLongitude(121.4737);
+            return Collections.singletonList(place);
+        }
+    }
+
+    @Test
+    @Config(shadows = FoundGeocoder.class)
+    public void searchedAddressIsLookedUpOffTheMainThreadAndItsPlaceIsSaved() {
+        StoreManageActivity manage = openStoreManage();
+        backend.account(PHONE).application.put("address", Map.of("province_id", "310000", "city_id", "310100",
+                "district", "310101", "store_address2", "上海市上海市黄浦区", "store_address", "人民大道200号"));
+        StoreAddressActivity address = (StoreAddressActivity) open(manage, R.id.btn_store_manage_address);
+        MapAddressActivity map = (MapAddressActivity) open(address, R.id.btn_map_address_submit);
+
+        EditText search = map.findViewById(R.id.et_map_address_search);
+        search.setText("上海市黄浦区人民大道200号");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(Boolean.FALSE, FoundGeocoder.askedOnMain);
+        click(map.findViewById(R.id.btn_map_address_submit));
+        Map<String, Object> saved = backend.account(PHONE).application.get("address");
+        assertEquals("31.2304", saved.get("latitude"));
+        assertEquals("121.4737", saved.get("longitude"));
     }
 
     @Test

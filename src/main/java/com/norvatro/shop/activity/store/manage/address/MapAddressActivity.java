@@ -161,7 +161,7 @@ public class MapAddressActivity extends MvpViewBindingActivity<StoreAddressPrese
     }
 
     /**
-     * 按地址文字定位（系统地理编码，不可用时只提示）
+     * 按地址文字定位（系统地理编码，不可用时只提示）；查询在后台线程，结果回到主线程处理
      */
     private void search(String text) {
         if (TextUtils.isEmpty(text)) {
@@ -172,16 +172,20 @@ public class MapAddressActivity extends MvpViewBindingActivity<StoreAddressPrese
             ToastUtils.showShort("暂无法定位该地址，请拖动地图选择位置");
             return;
         }
-        try {
-            List<Address> list = new Geocoder(this, Locale.CHINA).getFromLocationName(text, 1);
-            if (list != null && !list.isEmpty()) {
-                moveTo(list.get(0).getLatitude(), list.get(0).getLongitude());
-            } else {
-                ToastUtils.showShort("未找到该地址");
+        new Thread(() -> {
+            try {
+                List<Address> list = new Geocoder(this, Locale.CHINA).getFromLocationName(text, 1);
+                runOnUiThread(() -> {
+                    if (list != null && !list.isEmpty()) {
+                        moveTo(list.get(0).getLatitude(), list.get(0).getLongitude());
+                    } else {
+                        ToastUtils.showShort("未找到该地址");
+                    }
+                });
+            } catch (IOException e) {
+                runOnUiThread(() -> ToastUtils.showShort("暂无法定位该地址，请拖动地图选择位置"));
             }
-        } catch (IOException e) {
-            ToastUtils.showShort("暂无法定位该地址，请拖动地图选择位置");
-        }
+        }).start();
     }
 
     private void submit() {
