@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.norvatro.shop.R;
 import com.norvatro.shop.activity.export.list.ExcelOrderListActivity;
 import com.norvatro.shop.activity.export.operation.OrderExportActivity;
+import com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity;
 import com.norvatro.shop.activity.order.list.OrderListActivity;
 import com.norvatro.shop.activity.export.ExcelOrderModel;
 import com.norvatro.shop.goods.Seed;
@@ -116,17 +117,22 @@ public class ExportTest extends OrderTestBase {
         assertFalse(backend.requests().toString().contains(".csv"));
     }
 
+    /** The consigned-order export screen, sent with one order type and the time picked. */
+    private ResourceOrderExportActivity exportConsigned(int item) {
+        ResourceOrderExportActivity export = launch(ResourceOrderExportActivity.class);
+        click(export.findViewById(item));
+        click(export.findViewById(R.id.rlTime));
+        Ui.tap(Ui.root(export), "确定");
+        click(export.findViewById(R.id.ok));
+        return export;
+    }
+
     @Test
     public void consignedOrdersExportToTheirOwnFile() throws IOException {
         openStore();
         int resource = Operator.publishResource(backend, PHONE, goodsId, "10", 0);
         Buyer.resourceOrder(backend, PHONE, resource, 2, "1", "东长安街1号");
-        com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity export =
-                launch(com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity.class);
-        click(export.findViewById(R.id.rlItem1));
-        click(export.findViewById(R.id.rlTime));
-        Ui.tap(Ui.root(export), "确定");
-        click(export.findViewById(R.id.ok));
+        ResourceOrderExportActivity export = exportConsigned(R.id.rlItem1);
         click(Ui.root(latestDialog()).findViewById(R.id.view));
         Activity records = follow(export);
         String shown = texts(Ui.root(records));
@@ -142,12 +148,7 @@ public class ExportTest extends OrderTestBase {
     @Test
     public void eachConsignedOrderTypeAsksForItsOwnStatus() {
         openStore();
-        com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity export =
-                launch(com.norvatro.shop.activity.export.resource.ResourceOrderExportActivity.class);
-        click(export.findViewById(R.id.rlItem5));
-        click(export.findViewById(R.id.rlTime));
-        Ui.tap(Ui.root(export), "确定");
-        click(export.findViewById(R.id.ok));
+        exportConsigned(R.id.rlItem5);
         String request = null;
         for (String r : backend.requests()) {
             if (r.contains("excel/order_resource_list")) {
